@@ -1,0 +1,34 @@
+package androidx.compose.ui.graphics;
+
+import android.graphics.BlendModeColorFilter;
+import android.graphics.RenderNode;
+import android.view.WindowInsets;
+
+/**
+ * WindowInsets.Builder, RenderNode and BlendModeColorFilter exist only from API 29, so callers
+ * must check the SDK level first.
+ */
+public abstract class c {
+    // Intentionally empty.
+    public static void e() {
+    }
+
+    public static WindowInsets.Builder c() {
+        return new WindowInsets.Builder();
+    }
+
+    public static WindowInsets.Builder d(WindowInsets windowInsets) {
+        return new WindowInsets.Builder(windowInsets);
+    }
+
+    /**
+     * Every node gets the same debug name "Compose".
+     */
+    public static RenderNode b() {
+        return new RenderNode("Compose");
+    }
+
+    public static BlendModeColorFilter a(int i, android.graphics.BlendMode mode) {
+        return new BlendModeColorFilter(i, mode);
+    }
+}

@@ -1,0 +1,155 @@
+package app.ads3;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.compare.CompareUtils;
+import app.placement.PlacementImpl;
+import app.state.ActiveAdState;
+
+import com.hyprmx.android.sdk.activity.HyprMXNoOffersActivity;
+import com.hyprmx.android.sdk.placement.HyprMXShowListener;
+import com.safedk.android.utils.Logger;
+
+import ed.i_2;
+
+import xc.x_2;
+
+import yd.c0;
+
+/**
+ * Four coroutine bodies chosen by variant. 0 reports a close with false and clears ActiveAdState,
+ * 1 reports a close with true and drops the listener, 2 reports the ad start, and any other value
+ * opens HyprMXNoOffersActivity.
+ */
+public final class AdPresentationCoroutine extends i_2 implements nd.g {
+    public final PresentationController presenter;
+    public final String adId;
+    /** Selects which coroutine body runs. */
+    public final int variant;
+
+    public AdPresentationCoroutine(final PresentationController presenter, final String adId, final cd.c continuation2, final int variant) {
+        super(2, continuation2);
+        this.variant = variant;
+        this.presenter = presenter;
+        this.adId = adId;
+    }
+
+    /**
+     * A null intent is skipped without starting anything. obj must not be null.
+     */
+    public static final void safedkStartActivity(final Context obj, final Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent != null) {
+            obj.startActivity(intent);
+        }
+    }
+
+    @Override
+    public final cd.c create(final Object o, final cd.c continuation2) {
+        // Variants outside 0 to 2 are rebuilt as 3, which invokeSuspend sends to the same default
+        // body.
+        switch (this.variant) {
+            case 1: {
+                return new AdPresentationCoroutine(this.presenter, this.adId, continuation2, 1);
+            }
+            case 2: {
+                return new AdPresentationCoroutine(this.presenter, this.adId, continuation2, 2);
+            }
+            default: {
+                return new AdPresentationCoroutine(this.presenter, this.adId, continuation2, 3);
+            }
+            case 0: {
+                return new AdPresentationCoroutine(this.presenter, this.adId, continuation2, 0);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Every branch runs the new copy and returns x_2.a, discarding what invokeSuspend returns.
+        switch (this.variant) {
+            case 1: {
+                AdPresentationCoroutine adPresentationCoroutine = (AdPresentationCoroutine) create((c0) o, (cd.c) o2);
+                x_2 unit = x_2.a;
+                adPresentationCoroutine.invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                AdPresentationCoroutine adPresentationCoroutine2 = (AdPresentationCoroutine) create((c0) o, (cd.c) o2);
+                x_2 unit2 = x_2.a;
+                adPresentationCoroutine2.invokeSuspend(unit2);
+                return unit2;
+            }
+            case 3: {
+                AdPresentationCoroutine adPresentationCoroutine3 = (AdPresentationCoroutine) create((c0) o, (cd.c) o2);
+                x_2 unit3 = x_2.a;
+                adPresentationCoroutine3.invokeSuspend(unit3);
+                return unit3;
+            }
+            default: {
+                AdPresentationCoroutine adPresentationCoroutine4 = (AdPresentationCoroutine) create((c0) o, (cd.c) o2);
+                x_2 unit4 = x_2.a;
+                adPresentationCoroutine4.invokeSuspend(unit4);
+                return unit4;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.variant) {
+            case 1: {
+                xc.a_2.f(o);
+                // getPlacement must yield a placement for adId, because its fields are read
+                // without a null check.
+                final PlacementImpl l = this.presenter.placementStore.getPlacement(this.adId);
+                final HyprMXShowListener g = l.showListener;
+                if (g != null) {
+                    g.onAdClosed(l, true);
+                }
+                // Cleared even when no listener was set, so later callbacks for this placement
+                // find none until a new one is assigned.
+                l.showListener = null;
+                return x_2.a;
+            }
+            case 2: {
+                xc.a_2.f(o);
+                final PlacementImpl l2 = this.presenter.placementStore.getPlacement(this.adId);
+                final HyprMXShowListener g2 = l2.showListener;
+                if (g2 != null) {
+                    g2.onAdStarted(l2);
+                }
+                return x_2.a;
+            }
+            default: {
+                xc.a_2.f(o);
+                final PresentationController presenter = this.presenter;
+                final Context d1 = presenter.context;
+                final Intent intent = new Intent(d1, (Class) HyprMXNoOffersActivity.class);
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
+                // Context that may not be an Activity.
+                intent.setFlags(268435456);
+                // Assigned before startActivity, so the presenter is already in place when the
+                // launch begins.
+                ActiveAdState.presenter = presenter.presenterFactory.create(presenter, CompareUtils.toKey(this.adId));
+                safedkStartActivity(d1, intent);
+                return x_2.a;
+            }
+            case 0: {
+                xc.a_2.f(o);
+                final PlacementImpl l3 = this.presenter.placementStore.getPlacement(this.adId);
+                final HyprMXShowListener g3 = l3.showListener;
+                if (g3 != null) {
+                    g3.onAdClosed(l3, false);
+                }
+                // The close callback runs first. Only after it are the three shared fields
+                // cleared.
+                ActiveAdState.ad = null;
+                ActiveAdState.viewModel = null;
+                ActiveAdState.presenter = null;
+                return x_2.a;
+            }
+        }
+    }
+}

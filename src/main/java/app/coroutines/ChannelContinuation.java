@@ -1,0 +1,26 @@
+package app.coroutines;
+
+import app.runtime.Continuation2;
+import app.suspend.ContinuationBase;
+
+/**
+ * Keeps the read result and label between suspensions of target.read.
+ */
+public final class ChannelContinuation extends ContinuationBase {
+    public final ChannelReader target;
+    public Object result;
+    public int label;
+
+    public ChannelContinuation(ChannelReader target, Continuation2 continuation2) {
+        super(continuation2);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit in label marks a resume, so read continues instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return target.read(0, this);
+    }
+}

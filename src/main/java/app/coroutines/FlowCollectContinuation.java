@@ -1,0 +1,30 @@
+package app.coroutines;
+
+import java.util.Iterator;
+
+import app.runtime.Continuation2;
+import app.suspend.ContinuationBase;
+
+/**
+ * Holds collect's state between suspensions; iterator, collector and label persist across resumes.
+ */
+public final class FlowCollectContinuation extends ContinuationBase {
+    public Iterator iterator;
+    public final ValuesFlow source;
+    public Collector collector;
+    public int label;
+    public Object result;
+    public FlowCollectContinuation(ValuesFlow source, Continuation2 continuation2) {
+        super(continuation2);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resume, so collect continues from this object's saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return source.collect(null, this);
+    }
+}

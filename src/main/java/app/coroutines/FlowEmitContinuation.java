@@ -1,0 +1,27 @@
+package app.coroutines;
+
+import app.runtime.Continuation2;
+import app.suspend.ContinuationBase;
+
+/**
+ * Holds emit's state between suspensions; element and owner survive each resume of target.
+ */
+public final class FlowEmitContinuation extends ContinuationBase {
+    public Object element;
+    public final ForwardingCollector target;
+    public Object result;
+    public ForwardingCollector owner;
+    public int label;
+    public FlowEmitContinuation(ForwardingCollector target, Continuation2 continuation2) {
+        super(continuation2);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resume, so emit continues from the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return target.emit(null, this);
+    }
+}

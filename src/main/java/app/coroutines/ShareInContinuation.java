@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import app.runtime.Continuation2;
+import app.suspend.ContinuationBase;
+
+/**
+ * Keeps a caught error across suspension so catchErrors can resume with it.
+ */
+public final class ShareInContinuation extends ContinuationBase {
+    public Throwable error;
+    public Object result;
+    public int label;
+
+    public ShareInContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit in label marks a resume of catchErrors.
+        this.label |= Integer.MIN_VALUE;
+        return AdConfig.catchErrors(null, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import app.runtime.Continuation2;
+import app.suspend.ContinuationBase;
+
+/**
+ * Same shape as FlowEmitContinuation: element and owner persist across suspensions of target.emit.
+ */
+public final class SharedEmitContinuation extends ContinuationBase {
+
+    public Object element;
+    public Object result;
+    public final ForwardingCollector target;
+    public ForwardingCollector owner;
+    public int label;
+
+    public SharedEmitContinuation(ForwardingCollector target, Continuation2 completion) {
+        super(completion);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object param1) {
+        this.result = param1;
+        // The sign bit in label marks a resume, so emit picks up the saved element.
+        this.label |= Integer.MIN_VALUE;
+        return target.emit(null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.datastore;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import ed.i_2;
+
+import xc.x_2;
+
+/**
+ * Coroutine body that stores a Long value under the given key of the mutable preferences.
+ */
+public final class SetLongPreferenceAction extends i_2 implements nd.g {
+    /**
+     * Bound by create to the invocation's first argument. invokeSuspend casts it to
+     * MutablePreferences, so it must hold one.
+     */
+    public Object preferences;
+    public final Preferences.Key key;
+    public final Long value;
+
+    public SetLongPreferenceAction(Preferences.Key preferenceLongKey, Long l, cd.c continuation) {
+        super(2, continuation);
+        this.key = preferenceLongKey;
+        this.value = l;
+    }
+
+    @Override
+    public final cd.c create(Object object, cd.c continuation) {
+        // Each call builds a fresh instance that keeps key and value and binds preferences, so
+        // this instance is never changed here.
+        SetLongPreferenceAction adsHelper = new SetLongPreferenceAction(this.key, this.value, continuation);
+        adsHelper.preferences = object;
+        return adsHelper;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        SetLongPreferenceAction adsHelper = (SetLongPreferenceAction) create((MutablePreferences) object, (cd.c) object2);
+        x_2 unit = x_2.a;
+        adsHelper.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Writes value under key in the bound preferences, then returns x_2.a.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xc.a_2.f(obj);
+        ((MutablePreferences) this.preferences).d(this.key, this.value);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,106 @@
+package app.flv;
+
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+
+public final class ScriptTagReader extends MultiValueStore {
+    public long[] keyframeTimes;
+    public long duration;
+    public long[] keyframePositions;
+
+    public ScriptTagReader(Object output) {
+        super(output);
+    }
+
+    // Reads one value of the given type; returns null for unsupported types.
+    public static Serializable readValue(int i, ParsableByteArray parsableByteArray) {
+        if (i != 0) {
+            if (i == 1) {
+                // Any byte other than 1 reads as false.
+                return Boolean.valueOf(parsableByteArray.readUnsignedByte() == 1);
+            } else if (i == 2) {
+                return readString(parsableByteArray);
+            } else {
+                // Type 3 falls through to the map loop below.
+                if (i != 3) {
+                    if (i == 8) {
+                        return readKeyValueArray(parsableByteArray);
+                    } else if (i != 10) {
+                        if (i != 11) {
+                            return null;
+                        }
+                        // Type 11: a double of milliseconds, truncated toward zero, then two bytes
+                        // that are skipped.
+                        Date date = new Date((long) Double.longBitsToDouble(parsableByteArray.readLong()));
+                        parsableByteArray.skipBytes(2);
+                        return date;
+                    } else {
+                        int readUnsignedIntToInt2 = parsableByteArray.readUnsignedIntToInt();
+                        // Capacity is capped by the bytes left, so a declared count of 1000000
+                        // with 20 bytes left allocates 20 slots; the loop still runs the declared
+                        // count.
+                        ArrayList arrayList = new ArrayList(Math.min(readUnsignedIntToInt2, parsableByteArray.bytesLeft()));
+                        for (int index = 0; index < readUnsignedIntToInt2; index++) {
+                            Serializable item = readValue(parsableByteArray.readUnsignedByte(), parsableByteArray);
+                            // Unsupported types yield null and are dropped, so the list can be
+                            // shorter than the count.
+                            if (item != null) {
+                                arrayList.add(item);
+                            }
+                        }
+                        return arrayList;
+                    }
+                }
+                // Repeats until a type byte of 9; a later duplicate key replaces the earlier
+                // value.
+                HashMap hashMap2 = new HashMap();
+                while (true) {
+                    String key = readString(parsableByteArray);
+                    int readUnsignedByte = parsableByteArray.readUnsignedByte();
+                    // Type 9 ends the object.
+                    if (readUnsignedByte == 9) {
+                        return hashMap2;
+                    }
+                    Serializable value = readValue(readUnsignedByte, parsableByteArray);
+                    if (value != null) {
+                        hashMap2.put(key, value);
+                    }
+                }
+            }
+        } else {
+            // Type 0: eight big-endian bytes read as the bit pattern of a double.
+            return Double.valueOf(Double.longBitsToDouble(parsableByteArray.readLong()));
+        }
+    }
+
+    /**
+     * A 32-bit entry count, then that many key/value pairs with no end marker.
+     */
+    public static HashMap readKeyValueArray(ParsableByteArray parsableByteArray) {
+        int readUnsignedIntToInt = parsableByteArray.readUnsignedIntToInt();
+        // Same capacity cap as arrays; a duplicate key keeps the last value.
+        HashMap hashMap = new HashMap(Math.min(readUnsignedIntToInt, parsableByteArray.bytesLeft()));
+        for (int index = 0; index < readUnsignedIntToInt; index++) {
+            String key = readString(parsableByteArray);
+            Serializable value = readValue(parsableByteArray.readUnsignedByte(), parsableByteArray);
+            if (value != null) {
+                hashMap.put(key, value);
+            }
+        }
+        return hashMap;
+    }
+
+    public static String readString(ParsableByteArray parsableByteArray) {
+        // Two-byte unsigned length, so at most 65535 bytes, decoded with the platform default
+        // charset.
+        int readUnsignedShort = parsableByteArray.readUnsignedShort();
+        // Captured before skipping so the string is built from the skipped bytes.
+        int position = parsableByteArray.getPosition();
+        parsableByteArray.skipBytes(readUnsignedShort);
+        return new String(parsableByteArray.getData(), position, readUnsignedShort);
+    }
+}

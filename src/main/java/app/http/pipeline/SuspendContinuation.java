@@ -1,0 +1,24 @@
+package app.http.pipeline;
+
+import app.coroutines.core.Continuation2;
+import app.coroutines.jvm.ContinuationImpl;
+import app.nodes.NodeFactory;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public ClientCall call;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Same resumption flag as in ReceiveContinuation: saveCall is re-entered with this object,
+        // and result holds the resumed value.
+        this.label |= Integer.MIN_VALUE;
+        return NodeFactory.saveCall(null, this);
+    }
+}

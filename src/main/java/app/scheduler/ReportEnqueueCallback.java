@@ -1,0 +1,181 @@
+package app.scheduler;
+
+import app.components.ComponentFactory;
+import app.components.ComponentKey;
+import app.dispatch.ComponentSource;
+
+import app.crashlytics.ComponentHolder;
+
+import app.logging.Logger;
+import app.platform.LibraryVersion;
+import app.platform.VersionPublisher;
+
+import android.app.usage.StorageStatsManager;
+import android.media.AudioFocusRequest;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * One object serves several callback interfaces; kind only affects create().
+ */
+public final class ReportEnqueueCallback implements Continuation, ComponentFactory, OnApplyWindowInsetsListener, com.adsurge.adn.d.j_2, Id3Decoder.FramePredicate, com.adsurge.adn.a.h, com.adsurge.adn.x.k_2.a_2.a_3 {
+    public final int kind;
+
+    public ReportEnqueueCallback(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The source is ignored, so this always yields kind 0, the VersionPublisher branch.
+     */
+    public ReportEnqueueCallback(ComponentSource dispatch) {
+        this.kind = 0;
+    }
+
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat compat) {
+        // Fails fast with NullPointerException if view or insets are null.
+        view.getClass();
+        Insets insets = compat.getInsets(135);
+        insets.getClass();
+        // Overwrites any earlier padding. Returning CONSUMED stops the insets reaching child
+        // views.
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+        return WindowInsetsCompat.CONSUMED;
+    }
+
+    @Override
+    public void a(Object o) {
+        ((ExecutorService) o).shutdown();
+    }
+
+    @Override
+    public Object create(ComponentHolder holder) {
+        // Kinds 1 to 3 pick a TransportRegistrar factory. Every other value, including 0, builds
+        // the VersionPublisher.
+        switch (this.kind) {
+            case 1:
+                return TransportRegistrar.c(holder);
+            case 2:
+                return TransportRegistrar.b(holder);
+            case 3:
+                return TransportRegistrar.a(holder);
+            default:
+                return new VersionPublisher(holder.setOf(ComponentKey.of(LibraryVersion.class)), GlobalLibraryVersionRegistrar.getInstance());
+        }
+    }
+
+    @Override
+    public boolean evaluate(int i, int i1, int i2, int i3, int i4) {
+        return Mp3Extractor.b(i, i1, i2, i3, i4);
+    }
+
+    /**
+     * Yields true only when enqueueing succeeded, even if the report file then could not be
+     * deleted.
+     */
+    @Override
+    public Object then(Task task) {
+        boolean z;
+        if (task.isSuccessful()) {
+            QueuedReport result = (QueuedReport) task.getResult();
+            String s = "Crashlytics report successfully enqueued to DataTransport: " + result.id;
+            Logger logger = Logger.DEFAULT;
+            logger.debug(s);
+            File file = result.file;
+            // The file is removed only after a successful enqueue. On failure it is left in place.
+            boolean delete = file.delete();
+            z = true;
+            if (delete) {
+                logger.debug("Deleted report file: " + file.getPath());
+            } else {
+                logger.warn("Crashlytics could not delete report file: " + file.getPath(), null);
+            }
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+            z = false;
+        }
+        return z;
+    }
+
+    public static StorageStatsManager castStorageStatsManager(Object o) {
+        return (StorageStatsManager) o;
+    }
+
+    public static AudioFocusRequest castAudioFocusRequest(Object o) {
+        return (AudioFocusRequest) o;
+    }
+
+    public static void throwClassCast() {
+        throw new ClassCastException();
+    }
+
+    /**
+     * The message is s, then o, then o1, with no separators.
+     */
+    public static void throwIllegalStateWithMessage(Object o, Object o1, String s) {
+        throw new IllegalStateException(new StringBuilder(s).append(o).append(o1).toString().toString());
+    }
+
+    public static void throwIllegalState(Object o, String s) {
+        String s1 = new StringBuilder(s).append(o).toString();
+        throw new IllegalStateException(s1);
+    }
+
+    /**
+     * The catch rethrows the same exception unchanged, so callers see it without a throws clause.
+     */
+    public static void throwFyberPlayerError(String s) {
+        try {
+            throw new com.fyber.inneractive.sdk.player.exoplayer2.r_2(s);
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    public static void throwIllegalArgument(String s, long l, Object o, int i, Object o1) {
+        throw new IllegalArgumentException(new StringBuilder(s).append(l).append(o).append(i).append(o1).toString());
+    }
+
+    public static void throwIllegalStateFormatted(String s, Object o, Object o1, Object o2) {
+        String s1 = new StringBuilder(s).append(o).append(o1).append(o2).toString();
+        throw new IllegalStateException(s1);
+    }
+
+    /**
+     * A bad pattern or argument list throws IllegalFormatException from String.format instead.
+     */
+    public static void throwFormattedIllegalArgument(String s, Object[] os) {
+        String s1 = String.format(s, os);
+        throw new IllegalArgumentException(s1);
+    }
+
+    public static void throwUnsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void throwIllegalStateConcat(Object o, Object o1, String s) {
+        String s1 = new StringBuilder(s).append(o).append(o1).toString();
+        throw new IllegalStateException(s1.toString());
+    }
+
+    // Lets a checked exception pass through a method that does not declare it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

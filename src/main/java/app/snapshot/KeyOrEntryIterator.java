@@ -1,0 +1,54 @@
+package app.snapshot;
+
+import com.google.firebase.database.snapshot.Node;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Mode 0 yields a NamedNode per entry; any other mode yields only the keys. The wrapped iterator
+ * must return Map.Entry items with ChildKey keys and Node values.
+ */
+public final class KeyOrEntryIterator implements Iterator {
+    public final int mode;
+    public final Iterator iterator;
+
+    public KeyOrEntryIterator(Iterator iterator, int i) {
+        this.mode = i;
+        this.iterator = iterator;
+    }
+
+    @Override // java.util.Iterator
+    public final boolean hasNext() {
+        switch (this.mode) {
+            case 0:
+                return this.iterator.hasNext();
+            default:
+                return this.iterator.hasNext();
+        }
+    }
+
+    @Override // java.util.Iterator
+    public final Object next() {
+        switch (this.mode) {
+            case 0:
+                Map.Entry next = (Map.Entry) this.iterator.next();
+                return new NamedNode((ChildKey) next.getKey(), (Node) next.getValue());
+            default:
+                return ((Map.Entry) this.iterator.next()).getKey();
+        }
+    }
+
+    @Override // java.util.Iterator
+    public final void remove() {
+        // Behaves the same in both modes, removing from the wrapped iterator's source.
+        switch (this.mode) {
+            case 0:
+                this.iterator.remove();
+                return;
+            default:
+                this.iterator.remove();
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.snapshot;
+
+import collection.Visitor;
+
+import com.google.firebase.database.snapshot.Node;
+
+/**
+ * visit casts its arguments, so anything other than a ChildKey and a Node throws.
+ */
+public abstract class NodeVisitor extends Visitor {
+    public abstract void visitChild(ChildKey childKey, Node node);
+    @Override
+    public final void visit(Object obj, Object obj2) {
+        visitChild((ChildKey) obj, (Node) obj2);
+    }
+}

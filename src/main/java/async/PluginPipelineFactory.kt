@@ -1,0 +1,8 @@
+package async
+
+object PluginPipelineFactory {
+    /**
+     * Constructor reference: each call builds a new PluginPipeline.
+     */
+    val FACTORY: () -> PluginPipeline = ::PluginPipeline
+}

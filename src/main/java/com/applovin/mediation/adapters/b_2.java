@@ -1,0 +1,254 @@
+package com.applovin.mediation.adapters;
+
+import android.app.Activity;
+
+import com.adsurge.adn.callback.ResultCallback;
+import com.adsurge.adn.tier.AdTier;
+import com.adsurge.adn.tier.AdUnit;
+import com.applovin.mediation.adapter.listeners.MaxSignalCollectionListener;
+import com.explorestack.protobuf.MessageOrBuilder;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.firebase.firestore.AggregateQuery;
+import com.google.firebase.inject.Provider;
+import com.koushikdutta.quack.JavaObject;
+import com.koushikdutta.quack.MemoizeFunc;
+import com.mbridge.msdk.config.component.load.downloader.core.g;
+import com.mbridge.msdk.config.component.load.downloader.database.c;
+import com.unity3d.ads.IUnityAdsTokenListener;
+import com.ixvafen.review.GooglePlayReviewBridge;
+
+import io.bidmachine.AdRequest;
+import io.bidmachine.AdResponse;
+import io.bidmachine.AdResponseAdProcessCallback;
+import io.bidmachine.ApiRequest;
+import io.bidmachine.BidMachine;
+import io.bidmachine.BidMachineAd;
+import io.bidmachine.NetworkConfig;
+import io.bidmachine.f2;
+
+import java.lang.reflect.Constructor;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import providers.ProviderHandler;
+
+/**
+ * One callback object serving many unrelated interfaces. Each method casts c and d to the types
+ * its target call expects, so a mismatch only surfaces as a ClassCastException when that callback
+ * fires, never at construction. Only create, get and invoke(Object) consult b; every other
+ * callback ignores it.
+ */
+public final class b_2
+        implements OnUserEarnedRewardListener,
+        IUnityAdsTokenListener,
+        ListenerSet.Event,
+        ListenerSet.IterationFinishedEvent,
+        DefaultTrackSelector.TrackInfo.Factory,
+        Continuation,
+        MemoizeFunc,
+        c.a_2,
+        ProviderHandler,
+        ResultCallback,
+        OnCompleteListener,
+        io.bidmachine.utils.lazy.b_2 {
+
+    // Selects which target call this callback forwards to.
+    public final int b;
+    public final Object c;
+    public final Object d;
+
+    public b_2(int kind, Object first, Object second) {
+        this.b = kind;
+        this.c = first;
+        this.d = second;
+    }
+
+    /**
+     * Argument order differs from the other constructor: the String lands in d and first in c,
+     * which is where get and create read their String values from.
+     */
+    public b_2(String second, Object first, int kind) {
+        this.b = kind;
+        this.d = second;
+        this.c = first;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        ((AdTier.Listener) this.c).onAdTier((AdUnit) this.d, (AdTier) result);
+    }
+
+    @Override
+    public void a(com.mbridge.msdk.config.component.load.downloader.database.b_2 databaseExtMap) {
+        g.a((g) this.c, (CountDownLatch) this.d, databaseExtMap);
+    }
+
+    /**
+     * Both handlers receive the same provider, c before d; if c throws, d is never called.
+     */
+    @Override
+    public void handle(Provider provider) {
+        ((ProviderHandler) this.c).handle(provider);
+        ((ProviderHandler) this.d).handle(provider);
+    }
+
+    @Override
+    public List create(int index, TrackGroup trackGroup, int[] support) {
+        // Only kind 13 reads d as an int array; every other kind, not just one value, reads d as a
+        // String.
+        switch (b) {
+            case 13:
+                return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.c,
+                        (int[]) this.d, index, trackGroup, support);
+            default:
+                return DefaultTrackSelector.e((DefaultTrackSelector.Parameters) this.c,
+                        (String) this.d, index, trackGroup, support);
+        }
+    }
+
+    @Override
+    public Object get() {
+        // Kinds 21 to 28 each select one call; any other kind falls through to building a
+        // formatted string.
+        switch (b) {
+            case 21:
+                return AdRequest.a((String) this.d, (Double) this.c);
+            case 22:
+                return AdRequest.d((NetworkConfig) this.c, (String) this.d);
+            case 23:
+                return AdResponseAdProcessCallback.l((io.bidmachine.util.viewabilitytracker.model.a_2) this.c,
+                        (AdResponse) this.d);
+            case 24:
+                return AdResponseAdProcessCallback.i((AdResponseAdProcessCallback) this.c, (AdResponse) this.d);
+            case 25:
+                return AdResponseAdProcessCallback.g((io.bidmachine.util.viewabilitytracker.model.a_2) this.c,
+                        (io.bidmachine.utils.a_2) this.d);
+            case 26:
+                return ApiRequest.a((Throwable) this.c, (URLConnection) this.d);
+            case 27:
+                return BidMachine.c((String) this.d, (List) this.c);
+            case 28:
+                return BidMachineAd.a((BidMachineAd) this.c, (String) this.d);
+            default:
+                // With d = "load" the result starts "[load] " followed by the text f2.b returns
+                // for c; a null d prints as "[null]" rather than failing.
+                return String.format("[%s] %s", (String) this.d, f2.b((MessageOrBuilder) this.c));
+        }
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        // Kind 4 has no case here, so it and any other unlisted kind take the default branch and
+        // need d to be a VideoSize.
+        switch (b) {
+            case 2:
+                DefaultAnalyticsCollector.z((AnalyticsListener.EventTime) this.c,
+                        (AudioAttributes) this.d, (AnalyticsListener) listener);
+                break;
+            case 3:
+                DefaultAnalyticsCollector.Z((AnalyticsListener.EventTime) this.c,
+                        (PlaybackParameters) this.d, (AnalyticsListener) listener);
+                break;
+            case 5:
+                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime) this.c,
+                        (CueGroup) this.d, (AnalyticsListener) listener);
+                break;
+            case 6:
+                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) this.c,
+                        (Player.Commands) this.d, (AnalyticsListener) listener);
+                break;
+            case 7:
+                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) this.c,
+                        (TrackSelectionParameters) this.d, (AnalyticsListener) listener);
+                break;
+            case 8:
+                DefaultAnalyticsCollector.g0((AnalyticsListener.EventTime) this.c,
+                        (List) this.d, (AnalyticsListener) listener);
+                break;
+            case 9:
+                DefaultAnalyticsCollector.T((AnalyticsListener.EventTime) this.c,
+                        (Tracks) this.d, (AnalyticsListener) listener);
+                break;
+            case 10:
+                DefaultAnalyticsCollector.F((AnalyticsListener.EventTime) this.c,
+                        (DeviceInfo) this.d, (AnalyticsListener) listener);
+                break;
+            case 11:
+                DefaultAnalyticsCollector.X((AnalyticsListener.EventTime) this.c,
+                        (Metadata) this.d, (AnalyticsListener) listener);
+                break;
+            default:
+                DefaultAnalyticsCollector.M((AnalyticsListener.EventTime) this.c,
+                        (VideoSize) this.d, (AnalyticsListener) listener);
+                break;
+        }
+    }
+
+    /**
+     * This overload ignores b and passes the listener set's flag set through unchanged together
+     * with c and d.
+     */
+    @Override
+    public void invoke(Object object, FlagSet flagSet) {
+        DefaultAnalyticsCollector.W((DefaultAnalyticsCollector) this.c,
+                (Player) this.d, (AnalyticsListener) object, flagSet);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        GooglePlayReviewBridge.launchReview((Activity) this.c, (ReviewManager) this.d, task);
+    }
+
+    @Override
+    public void onUnityAdsTokenReady(String s) {
+        UnityAdsMediationAdapter.a((UnityAdsMediationAdapter) this.c,
+                (MaxSignalCollectionListener) this.d, s);
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem rewardItem) {
+        GoogleMediationAdapter.a((GoogleMediationAdapter) this.c,
+                (String) this.d, rewardItem);
+    }
+
+    /**
+     * c must be a Constructor array and d an ArrayList; both are handed over as stored.
+     */
+    @Override
+    public Object process() {
+        return JavaObject.e((Constructor[]) this.c, (ArrayList) this.d);
+    }
+
+    /**
+     * The task, c and d are passed on as given, and the call's return value becomes this
+     * continuation's result.
+     */
+    @Override
+    public Object then(Task task) {
+        return AggregateQuery.a((AggregateQuery) this.c,
+                (TaskCompletionSource) this.d, task);
+    }
+}

@@ -1,0 +1,60 @@
+package com.applovin.mediation.adapters;
+
+import com.applovin.mediation.adapter.listeners.MaxAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxInterstitialAdapterListener;
+import com.applovin.mediation.adapter.listeners.MaxRewardedAdapterListener;
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
+import com.moloco.sdk.publisher.InterstitialAd;
+import com.moloco.sdk.publisher.MolocoAdError;
+import com.moloco.sdk.publisher.RewardedInterstitialAd;
+
+import functions.TwoArgFunction;
+
+/**
+ * The listener is stored under the general MaxAdapterListener type and only narrowed in invoke,
+ * according to b.
+ */
+public final class f
+        implements TwoArgFunction
+{
+    // 0 for interstitial loads, otherwise rewarded loads.
+    public final int b;
+    public final MolocoMediationAdapter c;
+    public final MaxAdapterListener e;
+    public final MaxAdapterResponseParameters d;
+
+    /**
+     * kind must agree with the listener passed: 0 needs a MaxInterstitialAdapterListener, any
+     * other value a MaxRewardedAdapterListener, or invoke throws ClassCastException.
+     */
+    public f(MolocoMediationAdapter adapter, MaxAdapterListener listener, MaxAdapterResponseParameters parameters, int kind)
+    {
+        this.b = kind;
+        this.c = adapter;
+        this.e = listener;
+        this.d = parameters;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2)
+    {
+        // Any nonzero kind takes the rewarded path and casts arg1 to RewardedInterstitialAd.
+        switch (b)
+        {
+            case 0:
+            {
+                MaxInterstitialAdapterListener listener = (MaxInterstitialAdapterListener) this.e;
+                InterstitialAd interstitialAd = (InterstitialAd) arg1;
+                MolocoAdError.AdCreateError adCreateError = (MolocoAdError.AdCreateError) arg2;
+                return MolocoMediationAdapter.a(c, listener, d, interstitialAd, adCreateError);
+            }
+            default:
+            {
+                MaxRewardedAdapterListener listener = (MaxRewardedAdapterListener) this.e;
+                RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) arg1;
+                MolocoAdError.AdCreateError adCreateError = (MolocoAdError.AdCreateError) arg2;
+                return MolocoMediationAdapter.f(c, listener, d, rewardedInterstitialAd, adCreateError);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package dispatch2;
+
+import com.adsurge.adn.m.f;
+
+/**
+ * The mapping here is reversed from the sibling runnables: kind 0 calls c, and any other kind
+ * calls d.
+ */
+public final class TaskResultRunnable implements Runnable {
+  public final int kind;
+  public final f.a_2 result;
+  public final com.adsurge.adn.m.e.a_2 owner;
+
+  public TaskResultRunnable(com.adsurge.adn.m.e.a_2 owner, f.a_2 result, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.result = result;
+  }
+
+  @Override
+  public void run() {
+    switch (kind) {
+      case 0: {
+        owner.c(result);
+        return;
+      }
+
+      default: {
+        owner.d(result);
+        return;
+      }
+    }
+  }
+}

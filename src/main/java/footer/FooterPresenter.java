@@ -1,0 +1,123 @@
+package footer;
+
+import com.hyprmx.android.sdk.footer.FooterContract;
+import com.hyprmx.android.sdk.footer.FooterFragment;
+
+import app.background.BackgroundDispatcher;
+import app.context.ExecutionContext;
+import app.coroutines.ChildJob;
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineScopeHolder;
+import app.coroutines.DispatcherRegistry;
+import app.json.StringUtils;
+import app.media.MediaRequest;
+import app.ui.UiDispatcherHolder;
+import app.uithread.UiDispatcher;
+import app.util.CompareUtils;
+
+import io.bidmachine.media3.common.util.f;
+
+public final class FooterPresenter implements FooterContract.Presenter, CoroutineScopeHolder {
+    public final Object navigationPresenter;
+    public final f handler;
+    public final ChildJob job = CoroutineBuilders.createJob();
+    public final Object urlPresenter;
+    public final FooterFragment view;
+
+    public FooterPresenter(FooterContract.URLPresenter urlPresenter, FooterContract.NavigationPresenter navigationPresenter, FooterOptions options, FooterFragment view, boolean logScreenTrigger, f handler) {
+        FooterIcon footerIcon = options.backIcon;
+        String text = options.text;
+        this.urlPresenter = urlPresenter;
+        this.navigationPresenter = navigationPresenter;
+        this.view = view;
+        this.handler = handler;
+        view.setPresenter((Object) this);
+        // Visible when it has text to show (unless the options flag is set) or a back icon.
+        boolean visible = false;
+        if (!options.navigationEnabled) {
+            // Text is trimmed first, so whitespace-only text does not make the footer visible.
+            String trimmed = text != null ? StringUtils.trim(text).toString() : null;
+            visible = trimmed != null && trimmed.length() != 0;
+        }
+        if (!visible) {
+            // Only the back icon counts here. A forward icon alone leaves the footer hidden.
+            visible = footerIcon != null;
+        }
+        view.setVisible(visible);
+        view.setMinimumHeight(options.minHeight);
+        // Takes logScreenTrigger, not options.navigationEnabled.
+        view.enableNavigation(logScreenTrigger);
+        // Text is set whenever it is non-blank, even if navigationEnabled kept it from affecting
+        // visibility. The untrimmed text is passed.
+        if (text != null && StringUtils.trim(text).toString().length() > 0) {
+            view.setText(text);
+        }
+        String backgroundColor = options.backgroundColor;
+        if (backgroundColor != null) {
+            view.setBackgroundColor(CompareUtils.parseColor(backgroundColor));
+        }
+        // An icon is loaded only when both its height and width are above zero. The last argument,
+        // 0 here and 1 for the forward icon, tells the two tasks apart.
+        if (footerIcon != null && footerIcon.height > 0 && footerIcon.width > 0) {
+            CoroutineBuilders.launch(this, null, null, new FooterIconTask(this, footerIcon, null, 0), 3);
+        }
+        FooterIcon footerIcon2 = options.forwardIcon;
+        if (footerIcon2 != null && footerIcon2.height > 0 && footerIcon2.width > 0) {
+            CoroutineBuilders.launch(this, null, null, new FooterIconTask(this, footerIcon2, null, 1), 3);
+        }
+    }
+
+    @Override
+    public final void didTapBack() {
+        ((FooterContract.NavigationPresenter) this.navigationPresenter).didTapBack();
+    }
+
+    @Override
+    public final void didTapForward() {
+        ((FooterContract.NavigationPresenter) this.navigationPresenter).didTapForward();
+    }
+
+    @Override
+    public final void didTapIcon(int i) {
+        ((FooterContract.NavigationPresenter) this.navigationPresenter).didTapIcon(i);
+    }
+
+    @Override
+    public final void didTapURL(String str) {
+        ((FooterContract.URLPresenter) this.urlPresenter).didTapURL(str);
+    }
+
+    @Override
+    public final void enableBackwardNavigation(boolean z) {
+        FooterContract.View view = this.view;
+        // Enabling forces the footer visible. Disabling leaves visibility as it was.
+        if (z) {
+            view.setVisible(true);
+        }
+        view.enableBackNavigation(z);
+    }
+
+    @Override
+    public final void enableForwardNavigation(boolean z) {
+        FooterContract.View view = this.view;
+        if (z) {
+            view.setVisible(true);
+        }
+        view.enableForwardNavigation(z);
+    }
+
+    @Override
+    public final ExecutionContext getCoroutineContext() {
+        // Reading the default dispatcher makes sure its holder is initialized.
+        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        UiDispatcher uiDispatcher = UiDispatcherHolder.dispatcher;
+        // Coroutines launched by this presenter run under its own job combined with the UI
+        // dispatcher.
+        return MediaRequest.combine(this.job, uiDispatcher);
+    }
+
+    @Override
+    public final void setVisible(boolean z) {
+        this.view.setVisible(z);
+    }
+}

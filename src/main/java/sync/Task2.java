@@ -1,0 +1,9 @@
+package sync;
+
+/** A unit of work that can be run. */
+public interface Task2 {
+  /**
+   * Takes no arguments and returns nothing, so failures can surface only as unchecked exceptions.
+   */
+  void run();
+}
