@@ -1,5 +1,7 @@
 package async
 
+import ad.async.PluginPipeline
+
 object PluginPipelineFactory {
     /**
      * Constructor reference: each call builds a new PluginPipeline.

@@ -8,7 +8,7 @@ import com.inmobi.media.pi;
 import com.inmobi.media.v7_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.o_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import expressions.ListExpression;
 
@@ -39,7 +39,7 @@ public final class ConfigFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        coroutines.Dispatcher absent = null;
+        kotlinx.coroutines.CoroutineDispatcher absent = null;
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -224,8 +224,8 @@ public final class ConfigFunction implements Function1 {
                 return unit;
             default:
                 // Returns the element only when it is a Dispatcher, otherwise null.
-                context.ContextElement element = (context.ContextElement) obj;
-                return element instanceof coroutines.Dispatcher ? (coroutines.Dispatcher) element : absent;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : absent;
         }
     }
 }

@@ -6,7 +6,7 @@ import com.inmobi.media.Fa;
 import com.inmobi.media.Pc;
 import com.inmobi.media.je_2;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import functions.Function1;
 
@@ -45,7 +45,7 @@ public final class ResponseFunction implements Function1 {
     /**
      * This constructor always sets kind 2; config is accepted but not stored.
      */
-    public ResponseFunction(context.CallContext callContext, RequestData requestData, engine.EngineConfig config,
+    public ResponseFunction(kotlin.coroutines.CoroutineContext callContext, RequestData requestData, engine.EngineConfig config,
             support.Timestamp requestTime) {
         this.kind = 2;
         this.target = callContext;
@@ -64,7 +64,7 @@ public final class ResponseFunction implements Function1 {
                 case 1:
                     return Pc.a((Pc) this.target, (je_2) this.firstArg, (AdMetaInfo) this.secondArg, (InMobiNative) obj);
                 default: {
-                    context.CallContext callContext = (context.CallContext) this.target;
+                    kotlin.coroutines.CoroutineContext callContext = (kotlin.coroutines.CoroutineContext) this.target;
                     RequestData requestData = (RequestData) this.firstArg;
                     support.Timestamp requestTime = (support.Timestamp) this.secondArg;
                     HttpURLConnection httpURLConnection = (HttpURLConnection) obj;
@@ -83,7 +83,7 @@ public final class ResponseFunction implements Function1 {
                     callContext.getClass();
                     io.ktor.utils.io.t_2 body;
                     // These status codes carry no body, so no stream is opened for them.
-                    if (utils.ArrayLists.listOf(new Integer[]{StatusCode.NO_CONTENT.value, StatusCode.NOT_MODIFIED.value})
+                    if (kotlin.collections.CollectionsKt.listOf(new Integer[]{StatusCode.NO_CONTENT.value, StatusCode.NOT_MODIFIED.value})
                             .contains(responseCode)) {
                         io.ktor.utils.io.t_2.a.getClass();
                         body = io.ktor.utils.io.s_2.b;
@@ -124,7 +124,7 @@ public final class ResponseFunction implements Function1 {
                     headerFields.getClass();
                     // Header names are lowercased with the default locale; the null key, which
                     // holds the status line, becomes an empty string.
-                    LinkedHashMap lowered = new LinkedHashMap<>(maps.Maps.capacity(headerFields.size()));
+                    LinkedHashMap lowered = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(headerFields.size()));
                     for (Map.Entry entry : headerFields.entrySet()) {
                         String key = (String) entry.getKey();
                         String lowerKey;
@@ -143,7 +143,7 @@ public final class ResponseFunction implements Function1 {
                     Map filtered = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) lowered.entrySet()) {
                         // Blank names, including the empty key from the status line, are dropped.
-                        if (!utils.Strings.isBlank((CharSequence) entry.getKey())) {
+                        if (!kotlin.text.StringsKt.isBlank((CharSequence) entry.getKey())) {
                             filtered.put(entry.getKey(), entry.getValue());
                         }
                     }

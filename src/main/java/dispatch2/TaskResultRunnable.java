@@ -1,6 +1,5 @@
 package dispatch2;
 
-import com.adsurge.adn.m.f;
 
 /**
  * The mapping here is reversed from the sibling runnables: kind 0 calls c, and any other kind
@@ -8,10 +7,10 @@ import com.adsurge.adn.m.f;
  */
 public final class TaskResultRunnable implements Runnable {
   public final int kind;
-  public final f.a_2 result;
+  public final com.adsurge.adn.m.f.a_2 result;
   public final com.adsurge.adn.m.e.a_2 owner;
 
-  public TaskResultRunnable(com.adsurge.adn.m.e.a_2 owner, f.a_2 result, int kind) {
+  public TaskResultRunnable(com.adsurge.adn.m.e.a_2 owner, com.adsurge.adn.m.f.a_2 result, int kind) {
     this.kind = kind;
     this.owner = owner;
     this.result = result;

@@ -3,24 +3,22 @@ package footer;
 import com.hyprmx.android.sdk.footer.FooterContract;
 import com.hyprmx.android.sdk.footer.FooterFragment;
 
-import app.background.BackgroundDispatcher;
-import app.context.ExecutionContext;
-import app.coroutines.ChildJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScopeHolder;
-import app.coroutines.DispatcherRegistry;
-import app.json.StringUtils;
-import app.media.MediaRequest;
-import app.ui.UiDispatcherHolder;
-import app.uithread.UiDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.util.CompareUtils;
 
 import io.bidmachine.media3.common.util.f;
 
-public final class FooterPresenter implements FooterContract.Presenter, CoroutineScopeHolder {
+public final class FooterPresenter implements FooterContract.Presenter, CoroutineScope {
     public final Object navigationPresenter;
     public final f handler;
-    public final ChildJob job = CoroutineBuilders.createJob();
+    public final CompletableJob job = CoroutineBuilders.createJob();
     public final Object urlPresenter;
     public final FooterFragment view;
 
@@ -36,7 +34,7 @@ public final class FooterPresenter implements FooterContract.Presenter, Coroutin
         boolean visible = false;
         if (!options.navigationEnabled) {
             // Text is trimmed first, so whitespace-only text does not make the footer visible.
-            String trimmed = text != null ? StringUtils.trim(text).toString() : null;
+            String trimmed = text != null ? StringsKt.trim((CharSequence) text).toString() : null;
             visible = trimmed != null && trimmed.length() != 0;
         }
         if (!visible) {
@@ -49,7 +47,7 @@ public final class FooterPresenter implements FooterContract.Presenter, Coroutin
         view.enableNavigation(logScreenTrigger);
         // Text is set whenever it is non-blank, even if navigationEnabled kept it from affecting
         // visibility. The untrimmed text is passed.
-        if (text != null && StringUtils.trim(text).toString().length() > 0) {
+        if (text != null && StringsKt.trim((CharSequence) text).toString().length() > 0) {
             view.setText(text);
         }
         String backgroundColor = options.backgroundColor;
@@ -107,13 +105,13 @@ public final class FooterPresenter implements FooterContract.Presenter, Coroutin
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Reading the default dispatcher makes sure its holder is initialized.
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        UiDispatcher uiDispatcher = UiDispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         // Coroutines launched by this presenter run under its own job combined with the UI
         // dispatcher.
-        return MediaRequest.combine(this.job, uiDispatcher);
+        return this.job.plus(uiDispatcher);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
 
-import app.compose.util.ComposeUtils;
+import app.compose.util.ComposeUtilsKt;
 
 import callbacks.Preconditions2;
 
@@ -65,7 +65,7 @@ public abstract class PriorityMapping {
     }
 
     // An unknown value goes to Preconditions2.fail, and null is returned if that call comes back.
-    Preconditions2.fail(ComposeUtils.concatInt(value, "Unknown Priority for value "));
+    Preconditions2.fail(ComposeUtilsKt.concatInt(value, "Unknown Priority for value "));
 
     return null;
   }

@@ -9,7 +9,6 @@ import app.backoff.SchedulerFlag;
 import app.components.ComponentSpec;
 import app.inject.ValueProvider;
 import app.predicate.Condition;
-import app.priority.JobPriority;
 import app.query.QueryRecord;
 import app.reflect.InstanceFactory;
 import app.time.TimeSource;
@@ -79,18 +78,18 @@ public final class ConfigFactory implements ValueProvider, Condition, InstanceFa
             return null;
         }
         // DEFAULT and HIGHEST take no flags. VERY_LOW alone is tied to DEVICE_IDLE.
-        configs.put(JobPriority.DEFAULT, new PriorityConfig(30000L, 86400000L, noFlags));
-        configs.put(JobPriority.HIGHEST, new PriorityConfig(1000L, 86400000L, noFlags));
+        configs.put(Priority.DEFAULT, new PriorityConfig(30000L, 86400000L, noFlags));
+        configs.put(Priority.HIGHEST, new PriorityConfig(1000L, 86400000L, noFlags));
         SchedulerFlag[] idleFlags = {SchedulerFlag.DEVICE_IDLE};
         Set idleOnly = Collections.unmodifiableSet(new HashSet(Arrays.asList(idleFlags)));
         if (idleOnly == null) {
             o2_2.p("Null flags");
             return null;
         }
-        configs.put(JobPriority.VERY_LOW, new PriorityConfig(86400000L, 86400000L, idleOnly));
+        configs.put(Priority.VERY_LOW, new PriorityConfig(86400000L, 86400000L, idleOnly));
         // Every JobPriority constant needs an entry above. Adding a constant without a put makes
         // get() return null.
-        if (configs.keySet().size() < JobPriority.values().length) {
+        if (configs.keySet().size() < Priority.values().length) {
             a_2.k("Not all priorities have been configured");
             return null;
         }

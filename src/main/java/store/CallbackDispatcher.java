@@ -1,6 +1,6 @@
 package store;
 
-import app.dispatch.ConnectionState;
+import app.dispatch.FirestoreChannel;
 import app.dispatch.FirestoreLoader;
 
 import android.database.Cursor;
@@ -58,7 +58,7 @@ import java.util.Set;
 import core.Component;
 import core.Resolver;
 
-import transport.Priority;
+import scheduling.Priority;
 
 import delivery.TransportContext;
 
@@ -420,7 +420,7 @@ public final class CallbackDispatcher implements
                     // An UNAUTHENTICATED failure invalidates both credentials before the error is
                     // rethrown. Every other failure skips that step.
                     if (task.getException() instanceof FirebaseFirestoreException && ((FirebaseFirestoreException) task.getException()).getCode() == FirebaseFirestoreException.Code.UNAUTHENTICATED) {
-                        ConnectionState connectionState = firestoreLoader.connectionState;
+                        FirestoreChannel connectionState = firestoreLoader.connectionState;
                         connectionState.primaryCredentials.invalidate();
                         connectionState.secondaryCredentials.invalidate();
                     }
@@ -436,7 +436,7 @@ public final class CallbackDispatcher implements
                 // then unchanged.
                 Resolver resolver = (Resolver) task.getResult();
                 // Tasks.forResult wraps the resolved value in a task that has already completed.
-                return Tasks.forResult(resolver.resolve(mediaSource, (Component) componentHolder.component));
+                return Tasks.forResult(resolver.resolve(mediaSource, (Component) componentHolder.primary));
             }
         }
     }

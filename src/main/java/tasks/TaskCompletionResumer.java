@@ -9,9 +9,9 @@ import com.google.android.gms.tasks.Task;
 
 import io.bidmachine.rendering.internal.screenshot.ScreenshotCallback;
 
-import results.FailureResult;
+import kotlin.ResultKt;
 
-import coroutine.Continuation2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Adapts both a Play services task listener and a screenshot callback onto one continuation, so
@@ -19,9 +19,9 @@ import coroutine.Continuation2;
  */
 public final class TaskCompletionResumer implements OnCompleteListener, ScreenshotCallback {
 
-    public final Continuation2 continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskCompletionResumer(Continuation2 continuation) {
+    public TaskCompletionResumer(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -41,7 +41,7 @@ public final class TaskCompletionResumer implements OnCompleteListener, Screensh
         // An exception is checked before cancellation. Only a task with neither an exception nor a
         // cancellation resumes with its result.
         if (exception != null) {
-            continuation.resumeWith(new FailureResult(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         } else if (task.isCanceled()) {
             continuation.cancel(null);
         } else {

@@ -15,7 +15,7 @@ import request.RequestBuilder;
 /**
  * Three-argument suspend lambda that inspects only the RequestBuilder argument.
  */
-public final class ConfigCheckAction extends SuspendLambda implements Function3 {
+public final class ConfigCheckAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public RequestBuilder request;
 
    public ConfigCheckAction(int arity, Continuation completion) {

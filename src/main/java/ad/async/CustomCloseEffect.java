@@ -31,27 +31,27 @@ import util.CompareUtils;
  * removes the custom close view on a controller. 2 applies and persists the logging override.
  * subject holds the target for the current type.
  */
-public final class CustomCloseEffect extends SuspendLambda implements Function2 {
+public final class CustomCloseEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int type;
    public final boolean flag;
    public Object subject;
 
    public CustomCloseEffect(Context context, boolean flag, Continuation completion) {
-      this.type = 2;
       super(2, completion);
+      this.type = 2;
       this.flag = flag;
       this.subject = context;
    }
 
    public CustomCloseEffect(boolean flag, Continuation completion) {
-      this.type = 0;
       super(2, completion);
+      this.type = 0;
       this.flag = flag;
    }
 
    public CustomCloseEffect(boolean flag, HyprMXBaseViewController controller, Continuation completion) {
-      this.type = 1;
       super(2, completion);
+      this.type = 1;
       this.flag = flag;
       this.subject = controller;
    }

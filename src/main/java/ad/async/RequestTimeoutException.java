@@ -14,9 +14,8 @@ public final class RequestTimeoutException extends IOException implements Copyab
    public final Long requestTimeout;
 
    public RequestTimeoutException(String url, Long requestTimeout, Throwable cause) {
-      Objects.requireNonNull(url);
       // url must be non-null. A null requestTimeout is passed on as the text unknown.
-      super(androidx.compose.foundation.layout.a_2.r(new StringBuilder("Request timeout has expired [url=").append(url).append(", request_timeout="), requestTimeout == null ? "unknown" : requestTimeout, " ms]"), cause);
+      super(androidx.compose.foundation.layout.a_2.r(new StringBuilder("Request timeout has expired [url=").append(Objects.requireNonNull(url)).append(", request_timeout="), requestTimeout == null ? "unknown" : requestTimeout, " ms]"), cause);
       this.url = url;
       this.requestTimeout = requestTimeout;
    }

@@ -22,6 +22,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.json.JSONObject;
 
-import yd.d2_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Chooses one of several two-argument functions by selector. Each case casts both arguments to the
@@ -73,8 +75,8 @@ public final class SwitchFunction2 implements Function2 {
                 // The cap applies from attempt 7 on, where 2^6 * 1000 = 64000 is above 60000. A
                 // very large attempt saturates the cast at Long.MAX_VALUE and is still capped.
                 long delay = Math.min(baseDelay, maxDelay);
-                // The result is the value of rd.d.b.j() plus the delay, not the delay alone.
-                yield rd.d.b.j() + delay;
+                // Plus a random jitter below 1000 ms (Ktor's default randomizationMs).
+                yield kotlin.random.Random.Default.nextLong(1000L) + delay;
             }
 
             // Fold step that joins context elements with ", ". The first element has no leading
@@ -102,16 +104,16 @@ public final class SwitchFunction2 implements Function2 {
                 if (unref == empty) {
                     result = element2;
                 } else {
-                    cd.d interceptorKey = cd.d.b;
-                    yd.z interceptor = (yd.z) unref.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = unref.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new cd.b_2(element2, unref);
+                        result = new CombinedContext(unref, element2);
                     } else {
                         CoroutineContext left = unref.minusKey(interceptorKey);
                         if (left == empty) {
-                            result = new cd.b_2(interceptor, element2);
+                            result = new CombinedContext(element2, interceptor);
                         } else {
-                            result = new cd.b_2(interceptor, new cd.b_2(element2, left));
+                            result = new CombinedContext(new CombinedContext(left, element2), interceptor);
                         }
                     }
                 }
@@ -180,7 +182,7 @@ public final class SwitchFunction2 implements Function2 {
             // the accumulator unchanged.
             case 12 -> {
                 final CoroutineContext.Element element4 = (CoroutineContext.Element) obj2;
-                if (element4 instanceof d2_2) {
+                if (element4 instanceof ThreadContextElement) {
                     final Integer num = obj1 instanceof Integer ? (Integer) obj1 : null;
                     int localCount = num != null ? num : 1;
                     yield (localCount == 0) ? element4 : (localCount + 1);
@@ -191,10 +193,10 @@ public final class SwitchFunction2 implements Function2 {
 
             // Keeps the first d2_2 element seen; later ones are ignored.
             case 13 -> {
-                d2_2 found = (d2_2) obj1;
+                ThreadContextElement found = (ThreadContextElement) obj1;
                 final CoroutineContext.Element element5 = (CoroutineContext.Element) obj2;
-                if (found == null && (element5 instanceof d2_2)) {
-                    found = (d2_2) element5;
+                if (found == null && (element5 instanceof ThreadContextElement)) {
+                    found = (ThreadContextElement) element5;
                 }
                 yield found;
             }
@@ -205,13 +207,13 @@ public final class SwitchFunction2 implements Function2 {
             case 14 -> {
                 final de.z state = (de.z) obj1;
                 final CoroutineContext.Element element6 = (CoroutineContext.Element) obj2;
-                if (element6 instanceof d2_2) {
-                    final d2_2 threadElement = (d2_2) element6;
-                    final Object oldState = threadElement.h(state.a);
+                if (element6 instanceof ThreadContextElement) {
+                    final ThreadContextElement threadElement = (ThreadContextElement) element6;
+                    final Object oldState = threadElement.updateThreadContext(state.a);
                     final Object[] values = state.b;
                     final int i = state.d;
                     values[i] = oldState;
-                    final d2_2[] children = state.c;
+                    final ThreadContextElement[] children = state.c;
                     state.d = i + 1;
                     children[i] = threadElement;
                 }

@@ -17,7 +17,15 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Like SwitchFunction2, but each case also uses one captured object. That object is cast to the
@@ -55,7 +63,7 @@ public final class SwitchFunction2Captured implements Function2 {
                         final String retryAfterValue = headers.get("Retry-After");
                         if (retryAfterValue != null) {
                             // If this yields null, the header is ignored and retryAfter stays 0.
-                            final Long seconds = vd.y_2.x(retryAfterValue);
+                            final Long seconds = StringsKt.toLongOrNull(retryAfterValue);
                             if (seconds != null) {
                                 // Converts seconds to milliseconds: "120" becomes 120000.
                                 retryAfter = seconds * 1000;
@@ -71,30 +79,30 @@ public final class SwitchFunction2Captured implements Function2 {
             // Fold over the collector's context. It checks that every emission comes from the
             // collector's own job, and that every other element matches the collector's.
             case 1 -> {
-                final ce.v_2 ctx = (ce.v_2) this.captured;  // capture
+                final SafeCollector ctx = (SafeCollector) this.captured;  // capture
                 final int old = (int) obj1;
                 final CoroutineContext.Element element = (CoroutineContext.Element) obj2;
 
                 CoroutineContext.Key<?> key = element.getKey();
-                CoroutineContext.Element jobElement = ctx.t.get(key);
-                if (key == yd.g1.b) {
-                    yd.h1_2 initialJob = (yd.h1_2) jobElement;
-                    yd.h1_2 childJob = null;
-                    yd.h1_2 parent = (yd.h1_2) element;
+                CoroutineContext.Element jobElement = ctx.collectContext.get(key);
+                if (key == Job.Key) {
+                    Job initialJob = (Job) jobElement;
+                    Job childJob = null;
+                    Job parent = (Job) element;
                     // Walk up through scope coroutines until the collector's job or another job is reached
                     while (parent != null) {
                         if (parent == initialJob) {
                             childJob = parent;
                             break;
                         }
-                        if (!(parent instanceof de.r_2)) {
+                        if (!(parent instanceof ScopeCoroutine)) {
                             childJob = parent;
                             break;
                         }
-                        de.r_2 scope = (de.r_2) parent;
+                        ScopeCoroutine scope = (ScopeCoroutine) parent;
                         // Without a handle the walk ends with childJob null. That passes only if
                         // the collector also has no job.
-                        yd.p_2 handle = (yd.p_2) yd.t1_2.c.get(scope);
+                        ChildHandle handle = scope.getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             parent = handle.getParent();
                         } else {
@@ -224,7 +232,7 @@ public final class SwitchFunction2Captured implements Function2 {
                 final CharSequence charSequence = (CharSequence) obj1;
                 final int startIdx = (int) obj2;
                 charSequence.getClass();
-                int index = vd.q_2.J(charSequence, delimiters, startIdx, false);
+                int index = StringsKt.indexOfAny(charSequence, delimiters, startIdx, false);
                 if (index >= 0) {
                     yield new Pair<>(index, 1);
                 }
@@ -269,7 +277,7 @@ public final class SwitchFunction2Captured implements Function2 {
                             yield null;
                         }
                     }
-                    int index = vd.q_2.I(inputStr, delimiter, startIdx_, ignoreCase, 4);
+                    int index = StringsKt.indexOf(inputStr, delimiter, startIdx_, ignoreCase);
                     if (index >= 0) {
                         delim = new Pair<>(index, delimiter);
                     } else {
@@ -280,11 +288,11 @@ public final class SwitchFunction2Captured implements Function2 {
                     if (startIdx_ < 0) {
                         startIdx_ = 0;
                     }
-                    td.d indices = new td.f(startIdx_, inputStr.length(), 1);
+                    IntProgression indices = new IntRange(startIdx_, inputStr.length());
                     if (inputStr instanceof String) {
                         int index = startIdx_;
-                        int step = indices.d;
-                        int last = indices.c;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
 
                         delim = null;
                         // If the start is past the end of the range, the scan is skipped and delim
@@ -333,8 +341,8 @@ public final class SwitchFunction2Captured implements Function2 {
                         }
                     } else {
                         int index = startIdx_;
-                        int step = indices.d;
-                        int last = indices.c;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
 
                         delim = null;
                         if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
@@ -351,9 +359,9 @@ public final class SwitchFunction2Captured implements Function2 {
 
                                     matchingDelim = candidates.next();
                                     element = (String) matchingDelim;
-                                    // Non-String inputs use vd.q_2.R with the same case-sensitive
+                                    // Non-String inputs use StringsKt.regionMatches with the same case-sensitive
                                     // comparison.
-                                    if (vd.q_2.R((String) element, 0, inputStr, index, ((String) element).length(), ignoreCase)) {
+                                    if (StringsKt.regionMatches((String) element, 0, inputStr, index, ((String) element).length(), ignoreCase)) {
                                         break;
                                     }
                                 }
@@ -404,7 +412,7 @@ public final class SwitchFunction2Captured implements Function2 {
                 // Other headers are joined into one value: "; " for Cookie, "," otherwise. Values
                 // [a, b] become "a,b".
                 String separator = charset.equals("Cookie") ? "; " : ",";
-                callback.invoke(charset, yc.p_2.P((Iterable) charsetQuality, separator, null, null, null, 62));
+                callback.invoke(charset, CollectionsKt.joinToString((Iterable) charsetQuality, separator, "", "", -1, "...", null));
                 yield Unit.INSTANCE;
             }
         };

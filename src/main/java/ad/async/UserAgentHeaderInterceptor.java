@@ -3,12 +3,13 @@ package ad.async;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Sets the User-Agent header on each request to the agent given at construction.
  */
-public final class UserAgentHeaderInterceptor extends ed.i_2 implements Function4 {
+public final class UserAgentHeaderInterceptor extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public dc.c call;
     public final String agent;
 

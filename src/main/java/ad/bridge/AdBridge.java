@@ -81,8 +81,8 @@ public final class AdBridge implements MessageHandler, CoroutineScope, BannerNat
     * is kept strongly and supplies the coroutine context.
     */
    public AdBridge(b_2 banner, ContextHolder holder) {
-      this.type = 1;
       super();
+      this.type = 1;
       this.first = holder;
       this.second = new WeakReference(banner);
    }
@@ -92,8 +92,8 @@ public final class AdBridge implements MessageHandler, CoroutineScope, BannerNat
     * supplies the coroutine context.
     */
    public AdBridge(BrowserPresenter weakPresenter, BrowserPresenter presenter) {
-      this.type = 2;
       super();
+      this.type = 2;
       this.first = presenter;
       this.second = new WeakReference(weakPresenter);
    }
@@ -103,8 +103,8 @@ public final class AdBridge implements MessageHandler, CoroutineScope, BannerNat
     * strongly for its coroutine context.
     */
    public AdBridge(HyprMXBaseViewController weakController, HyprMXBaseViewController controller) {
-      this.type = 4;
       super();
+      this.type = 4;
       this.first = controller;
       this.second = new WeakReference(weakController);
    }
@@ -114,8 +114,8 @@ public final class AdBridge implements MessageHandler, CoroutineScope, BannerNat
     * callMethod.
     */
    public AdBridge(RevenueTracker tracker, ContextHolder holder) {
-      this.type = 3;
       super();
+      this.type = 3;
       this.first = tracker;
       this.second = holder;
    }
@@ -125,8 +125,8 @@ public final class AdBridge implements MessageHandler, CoroutineScope, BannerNat
     * field is set.
     */
    public AdBridge(MessageHandler handler, CoroutineScope scope) {
-      this.type = 0;
       super();
+      this.type = 0;
       Objects.requireNonNull(handler);
       Objects.requireNonNull(scope);
       this.first = handler;
@@ -134,7 +134,7 @@ public final class AdBridge implements MessageHandler, CoroutineScope, BannerNat
    }
 
    /**
-    * Type 0 forwards to the handler. Every other type casts first to RevenueTracker, so only types
+    * Type 0 forwards to the handler. Every other type casts first (type 3: the tracker) to MessageHandler, so only types
     * 0 and 3 can answer without a ClassCastException.
     */
    @Override
@@ -143,7 +143,7 @@ public final class AdBridge implements MessageHandler, CoroutineScope, BannerNat
          case 0:
             return ((MessageHandler)this.first).callMethod(name, args);
          default:
-            return ((RevenueTracker)this.first).callMethod(name, args);
+            return ((MessageHandler)this.first).callMethod(name, args);
       }
    }
 

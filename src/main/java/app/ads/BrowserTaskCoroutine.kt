@@ -6,7 +6,7 @@ import cache.JournalCache
 import com.hyprmx.android.sdk.core.HyprMXController
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import app.crashlytics.ComponentHolder
-import errors.RenderingError
+import app.errors.RenderError as RenderingError
 import files.erase
 import files.isAvailable
 import io.bidmachine.media3.exoplayer.b0
@@ -21,7 +21,7 @@ import io.bidmachine.rendering.model.m0
 import io.bidmachine.util.download.m_2
 import java.io.File
 import java.io.IOException
-import kotlin.jvm.internal.e0
+import kotlin.jvm.internal.Ref
 import app.support.Multiplexer
 import okio.blackholeSink
 import okio.buffer
@@ -45,7 +45,7 @@ class BrowserTaskCoroutine {
     fun removeTask(task: d) {
         val driver = task.h as b0
         val manager = driver.d_3 as ComponentHolder
-        manager.tasks.remove(task)
+        (manager.septenary as MutableList<Any?>).remove(task)
         // The task is removed first, so the completion check no longer counts it as pending.
         manager.checkLoadComplete()
     }
@@ -63,11 +63,12 @@ class BrowserTaskCoroutine {
     fun readRenderView(view: b_2): Any? = view.e
 
     fun releaseAnimations(multiplexer: Multiplexer) {
-        multiplexer.tertiary.forEach { entry ->
+        val animators = multiplexer.tertiary as MutableMap<Int, io.bidmachine.rendering.internal.animation.a_2>
+        animators.forEach { entry ->
             entry.value.a()
         }
         // Every entry's a() runs before the map is emptied. Clearing first would skip those calls.
-        multiplexer.tertiary.clear()
+        animators.clear()
     }
 
     fun startController(controller: c0) {
@@ -79,7 +80,7 @@ class BrowserTaskCoroutine {
             part.isEmpty() -> controller.d(RenderingError("AdPhase does not contain any ads part", 4))
             callback.b() -> if (callback.c(true)) controller.d_3.b(controller)
             callback.d() -> {
-                adsQueue += controller.a(part, io.bidmachine.rendering.internal.controller.j_2(controller, 0))
+                adsQueue.addAll(controller.a(part, io.bidmachine.rendering.internal.controller.j_2(controller, 0)))
                 // The parts in b.e and b.f are only added once at least one supported ad was
                 // queued.
                 if (adsQueue.isEmpty()) {
@@ -99,7 +100,7 @@ class BrowserTaskCoroutine {
     }
 
     fun cleanDownloadCache(manager: m_2) {
-        val message = e0()
+        val message = Ref.IntRef()
         val folder = manager.b
         val messageLambda = CallbackLambda(
             message,
@@ -109,7 +110,7 @@ class BrowserTaskCoroutine {
         if (folder != null && folder.isAvailable()) {
             try {
                 folder.listFiles()?.forEach { file: File? ->
-                    if (file != null && messageLambda.invoke(file)) {
+                    if (file != null && messageLambda.invoke(file) == true) {
                         file.erase()
                     }
                 }

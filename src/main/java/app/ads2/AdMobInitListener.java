@@ -38,7 +38,7 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
             args[3] = adapterStatus.getLatency();
             Log.d("ElbeBexMain", String.format("Adapter name: %s, Description: %s, Status: %s, Latency: %d", args));
         }
-        AdConfig adConfig = this.host.adsManager;
+        ElbeBexMain adConfig = this.host.adsManager;
         // A whitespace-only id returns here before any banner is made.
         if (TextUtils.isEmpty(adConfig.admobBannerId.trim())) {
             return;
@@ -58,7 +58,7 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
             new FrameLayout.LayoutParams(-2, -2).gravity = 81;
             Log.i("ElbeBexMain", "requestBanner: 111111111111111");
             // Each run makes a new AdView and replaces any earlier one.
-            AdView adView = new AdView(adConfig.appActivity);
+            AdView adView = new AdView(adConfig.activity);
             adConfig.admobBannerView = adView;
             adView.setAdUnitId(adConfig.admobBannerId);
             Log.i("ElbeBexMain", "requestBanner: 22222222222222222");

@@ -18,9 +18,9 @@ public final class AdidReadListener implements OnAdidReadListener {
         androidx.media3.extractor.text.cea.a_2.w("onAdidRead: ", adid, "ElbeBexMain");
         // Null ids and ids of five characters or fewer are not stored.
         if (adid != null && adid.length() > 5) {
-            adManager.prefsEditor.putString("adid", adid);
+            adManager.editor.putString("adid", adid);
             // commit writes synchronously, so the id is on disk when this returns.
-            adManager.prefsEditor.commit();
+            adManager.editor.commit();
         }
     }
 }

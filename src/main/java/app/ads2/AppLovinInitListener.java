@@ -10,7 +10,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.google.android.gms.ads.MobileAds;
 
-import app.sorting.IndexedComparator;
+import util.IndexedComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,28 +21,28 @@ import java.util.Collections;
  */
 public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
 
-    public final AdConfig adsManager;
+    public final ElbeBexMain adsManager;
 
-    public AppLovinInitListener(AdConfig adsManager) {
+    public AppLovinInitListener(ElbeBexMain adsManager) {
         this.adsManager = adsManager;
     }
 
     @Override
     public final void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         Log.i("ElbeBexMain", "onSdkInitialized: ");
-        AdConfig adConfig = this.adsManager;
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(adConfig.appActivity);
+        ElbeBexMain adConfig = this.adsManager;
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(adConfig.activity);
         // This is the IAB TCF purpose-consent string. Its first character is Purpose 1. Missing
         // gives ("0","1","1"), '1' gives ("1","1","1"), and anything else gives ("1","0","0").
         String string = defaultSharedPreferences.getString("IABTCF_PurposeConsents", "");
         if (!string.isEmpty()) {
             if (String.valueOf(string.charAt(0)).equals("1")) {
-                AdConfig.applyDmaConsent(adConfig, "1", "1", "1");
+                ElbeBexMain.applyDmaConsent(adConfig, "1", "1", "1");
             } else {
-                AdConfig.applyDmaConsent(adConfig, "1", "0", "0");
+                ElbeBexMain.applyDmaConsent(adConfig, "1", "0", "0");
             }
         } else {
-            AdConfig.applyDmaConsent(adConfig, "0", "1", "1");
+            ElbeBexMain.applyDmaConsent(adConfig, "0", "1", "1");
         }
         String multipleIncentiveIds = adConfig.multipleIncentiveIds;
         // A null, empty or blank config, or one that parses to no tiers, falls back to
@@ -55,18 +55,18 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
             } else {
                 // The manager is created once and then reused. priorityUnitId is set only at
                 // creation.
-                if (adConfig.analyticsHelper == null) {
-                    adConfig.analyticsHelper = new RewardAdManager(adConfig, adConfig.appActivity, adConfig.rewardId);
-                    adConfig.analyticsHelper.priorityUnitId = adConfig.admobCatfishAdUnitId;
+                if (adConfig.rewardAdManager == null) {
+                    adConfig.rewardAdManager = new RewardAdManager(adConfig, adConfig.activity, adConfig.rewardId);
+                    adConfig.rewardAdManager.priorityUnitId = adConfig.admobCatfishAdUnitId;
                 }
-                ArrayList managerTiers = adConfig.analyticsHelper.tiers;
+                ArrayList managerTiers = adConfig.rewardAdManager.tiers;
                 // Clearing first keeps tiers from an earlier initialization from lingering.
                 managerTiers.clear();
                 managerTiers.addAll(tiers);
                 // Tiers are sorted before any load starts.
                 Collections.sort(managerTiers, new IndexedComparator(6));
                 managerTiers.size();
-                RewardAdManager rewardAdManager = adConfig.analyticsHelper;
+                RewardAdManager rewardAdManager = adConfig.rewardAdManager;
                 // A disabled manager gets new tiers but loads nothing.
                 if (!rewardAdManager.disabled) {
                     if (rewardAdManager.initialRound) {
@@ -90,7 +90,7 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
             } else {
                 // Created once. Later calls only replace its tiers.
                 if (adConfig.unusedHelper == null) {
-                    adConfig.unusedHelper = new InterstitialAdManager(adConfig, adConfig.appActivity, adConfig.interstitialId);
+                    adConfig.unusedHelper = new InterstitialAdManager(adConfig, adConfig.activity, adConfig.interstitialId);
                 }
                 ArrayList managerInterstitialTiers = adConfig.unusedHelper.tiers;
                 managerInterstitialTiers.clear();
@@ -116,7 +116,7 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
             if (TextUtils.isEmpty(adConfig.admobBannerId)) {
                 return;
             }
-            MobileAds.initialize(adConfig.appActivity, new AdMobInitListener(this));
+            MobileAds.initialize(adConfig.activity, new AdMobInitListener(this));
             return;
         }
         androidx.media3.extractor.text.cea.a_2.w("000000000000000000000000 onSdkInitialized: ", adConfig.bannerSourceFlag, "ElbeBexMain");

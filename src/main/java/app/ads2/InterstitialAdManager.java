@@ -30,7 +30,7 @@ import store.AdRevenueListener;
  */
 public final class InterstitialAdManager {
     public final String primaryUnitId; // 主广告单元ID
-    public final ArrayList<PriceTier> tiers = new ArrayList<>();
+    public final ArrayList<AdTier> tiers = new ArrayList<>();
     public final ArrayList<Double> userValues = new ArrayList<>(); // 用户价值列表
     public final ElbeBexMain config;
 
@@ -52,7 +52,7 @@ public final class InterstitialAdManager {
      * cleanup; any other value gets neither.
      */
     public String abTestValue = "a"; // 默认A实验组
-    public final ArrayList<PriceTier> fallbackTiers = new ArrayList<>();
+    public final ArrayList<AdTier> fallbackTiers = new ArrayList<>();
     public final ArrayList<String> activeUnitIds = new ArrayList<>();
     public String mode = "normal";
     public final HashSet shownToday = new HashSet<>(); // 当天已展示过的广告单元ID
@@ -144,11 +144,11 @@ public final class InterstitialAdManager {
                     int tier = jsonObject.getInt("tier") + 200; // 偏移200避免与标准层级冲突
 
                     // 添加到补充层级列表
-                    fallbackTiers.add(new PriceTier(tier, adUnitId, minPrice));
+                    fallbackTiers.add(new AdTier(tier, adUnitId, minPrice));
                 }
                 Collections.sort(fallbackTiers, new IndexedComparator(4));
                 fallbackTiers.size();
-                for (PriceTier t : fallbackTiers) {
+                for (AdTier t : fallbackTiers) {
                 }
             } catch (Exception e) {
                 Log.e("ElbeBexMain", "解析插屏补充层级配置失败", e);
@@ -193,8 +193,8 @@ public final class InterstitialAdManager {
                         hasPrimaryAd = true;
                     }
                     if (manager.currentTier > 0) {
-                        PriceTier currentTierObj = manager.getTierByLevel(manager.currentTier);
-                        if (currentTierObj != null && cachedUnitId.equals(currentTierObj.unitId)) {
+                        AdTier currentTierObj = manager.getTierByLevel(manager.currentTier);
+                        if (currentTierObj != null && cachedUnitId.equals(currentTierObj.adUnitId)) {
                             hasCurrentTierAd = true;
                         }
                     }
@@ -313,31 +313,31 @@ public final class InterstitialAdManager {
 
         if (!is76AdUnit) {
             // 添加当前层级广告
-            PriceTier currentTierObj = getTierByLevel(newTier);
+            AdTier currentTierObj = getTierByLevel(newTier);
             if (currentTierObj != null) {
-                mainAdUnitIds.add(currentTierObj.unitId);
+                mainAdUnitIds.add(currentTierObj.adUnitId);
             }
 
             // 添加上一层级广告
             if (newTier < getMaxTier()) {
-                PriceTier nextTierObj = getTierByLevel(newTier + 1);
+                AdTier nextTierObj = getTierByLevel(newTier + 1);
                 if (nextTierObj != null) {
-                    mainAdUnitIds.add(nextTierObj.unitId);
+                    mainAdUnitIds.add(nextTierObj.adUnitId);
                 }
             }
 
             // 添加下一层级广告
             if (newTier > getMinTier()) {
-                PriceTier nextTierObj = getTierByLevel(newTier - 1);
+                AdTier nextTierObj = getTierByLevel(newTier - 1);
                 if (nextTierObj != null) {
-                    mainAdUnitIds.add(nextTierObj.unitId);
+                    mainAdUnitIds.add(nextTierObj.adUnitId);
                 }
             }
         } else {
             // 低于层级范围时只加载当前层级
-            PriceTier currentTierObj = getTierByLevel(newTier);
+            AdTier currentTierObj = getTierByLevel(newTier);
             if (currentTierObj != null) {
-                mainAdUnitIds.add(currentTierObj.unitId);
+                mainAdUnitIds.add(currentTierObj.adUnitId);
             }
         }
 
@@ -348,12 +348,12 @@ public final class InterstitialAdManager {
         // B实验组：按主广告收益选择补充层级
         if ("b".equalsIgnoreCase(abTestValue) && primaryAdValue > 0.0) {
             // 筛选底价不高于主广告收益的补充层级
-            ArrayList<PriceTier> mEligible76Tiers = new ArrayList<>();
+            ArrayList<AdTier> mEligible76Tiers = new ArrayList<>();
             // B group only: the chosen tier is the fallback tier whose floor is closest at or
             // below the shown unit's revenue, plus the cheapest fallback tier with a strictly
             // higher floor. With floors 0.5, 1.0 and 2.0 and revenue 1.2, the tiers at 1.0 and 2.0
             // are loaded. On equal floors the first in fallbackTiers order is kept.
-            for (PriceTier tier : fallbackTiers) {
+            for (AdTier tier : fallbackTiers) {
                 if (tier.minPrice <= primaryAdValue) {
                     mEligible76Tiers.add(tier);
                 }
@@ -363,16 +363,16 @@ public final class InterstitialAdManager {
                 // 没有符合条件的层级，不加载补充层级
                 shouldLoadSupplement = false;
             } else {
-                PriceTier targetTier = null;
+                AdTier targetTier = null;
 
                 // 在符合条件的层级中找出与主广告收益差值最小的
-                PriceTier bestLowerTier = null;
+                AdTier bestLowerTier = null;
                 if (mEligible76Tiers.isEmpty()) {
                      bestLowerTier = null;
                 } else {
                     double mBestValue = Double.MAX_VALUE;
                     bestLowerTier = null;
-                    for (PriceTier tier : mEligible76Tiers) {
+                    for (AdTier tier : mEligible76Tiers) {
                         if (tier.minPrice <= primaryAdValue) {
                             double diff = primaryAdValue - tier.minPrice;
                             if (diff < mBestValue) {
@@ -389,14 +389,14 @@ public final class InterstitialAdManager {
                 // 加载目标层级
                 if (targetTier != null) {
                     shouldLoadSupplement = true;
-                    supplementAdUnitIds.add(targetTier.level);
+                    supplementAdUnitIds.add(targetTier.tier);
                     // 再加载底价高于目标层级的最低一档
-                    PriceTier resourceAdUnit = null;
+                    AdTier resourceAdUnit = null;
                     if (fallbackTiers.isEmpty()) {
                         resourceAdUnit = null;
                     } else {
                         double mResourceBestValue = targetTier.minPrice;
-                        for (PriceTier t : fallbackTiers) {
+                        for (AdTier t : fallbackTiers) {
                             if (t.minPrice > mResourceBestValue) {
                                 if (resourceAdUnit == null || t.minPrice < resourceAdUnit.minPrice) {
                                     resourceAdUnit = t;
@@ -405,7 +405,7 @@ public final class InterstitialAdManager {
                         }
                     }
                     if (resourceAdUnit != null) {
-                        supplementAdUnitIds.add(resourceAdUnit.level);
+                        supplementAdUnitIds.add(resourceAdUnit.tier);
                     }
 
                     supplementAdUnitIds.toString();
@@ -416,9 +416,9 @@ public final class InterstitialAdManager {
         // 检查下一层级广告是否已加载成功
         String lowerUnitId = null;
         boolean lowerAdReady = false;
-        PriceTier lowerTierObj;
+        AdTier lowerTierObj;
         if (newTier > getMinTier() && (lowerTierObj = getTierByLevel(newTier - 1)) != null) {
-            lowerUnitId = lowerTierObj.unitId;
+            lowerUnitId = lowerTierObj.adUnitId;
             if (adsByUnitId.containsKey(lowerUnitId) && Boolean.TRUE.equals(loadedByUnitId.get(lowerUnitId))) {
                 MaxInterstitialAd mNextAd = (MaxInterstitialAd) adsByUnitId.get(lowerUnitId);
                 lowerAdReady = mNextAd != null && mNextAd.isReady();
@@ -507,9 +507,9 @@ public final class InterstitialAdManager {
             layers.addAll(supplementAdUnitIds);
             // 将层级ID转换为广告单元ID
             for (int mLayer : supplementAdUnitIds) {
-                PriceTier tier = getTierByLevel(mLayer);
+                AdTier tier = getTierByLevel(mLayer);
                 if (tier != null) {
-                    adIds.add(tier.unitId);
+                    adIds.add(tier.adUnitId);
                 }
             }
         } else {
@@ -521,9 +521,9 @@ public final class InterstitialAdManager {
                 // 添加未加载的上一层级
                 if (newTier < getMaxTier()) {
                     int nextTier = newTier + 1;
-                    PriceTier nextTierObj = getTierByLevel(nextTier);
+                    AdTier nextTierObj = getTierByLevel(nextTier);
                     if (nextTierObj != null) {
-                        String nextUnitId = nextTierObj.unitId;
+                        String nextUnitId = nextTierObj.adUnitId;
                         // The upper neighbour is listed only when not already loaded, while the
                         // lower neighbour is always listed. The load loop skips units flagged
                         // loaded either way, so the difference only shows in activeUnitIds.
@@ -541,9 +541,9 @@ public final class InterstitialAdManager {
 
             // 将层级ID转换为广告单元ID
             for (int mLayer : layers) {
-                PriceTier tier = getTierByLevel(mLayer);
+                AdTier tier = getTierByLevel(mLayer);
                 if (tier != null) {
-                    adIds.add(tier.unitId);
+                    adIds.add(tier.adUnitId);
                 }
             }
         }
@@ -554,9 +554,9 @@ public final class InterstitialAdManager {
 
         // 加载广告
         for (int mLayer : layers) {
-            PriceTier tier = getTierByLevel(mLayer);
+            AdTier tier = getTierByLevel(mLayer);
             if (tier != null) {
-                String cacheId = tier.unitId;
+                String cacheId = tier.adUnitId;
                 if (!adsByUnitId.containsKey(cacheId) || !Boolean.TRUE.equals(loadedByUnitId.get(cacheId))) {
                     loadAd(mLayer, cacheId);
                 }
@@ -636,10 +636,10 @@ public final class InterstitialAdManager {
     }
 
     // 获取指定层级的PriceTier对象
-    public final PriceTier getTierByLevel(int level) {
+    public final AdTier getTierByLevel(int level) {
         // 先在标准层级中查找
-        for (PriceTier tier : tiers) {
-            if (tier.level == level) {
+        for (AdTier tier : tiers) {
+            if (tier.tier == level) {
                 return tier;
             }
         }
@@ -647,8 +647,8 @@ public final class InterstitialAdManager {
         if (level >= 200) {
             // Standard tiers are searched first, so a standard tier with the same level shadows a
             // supplement tier. Levels below 200 never reach fallbackTiers.
-            for (PriceTier tier : fallbackTiers) {
-                if (tier.level == level) {
+            for (AdTier tier : fallbackTiers) {
+                if (tier.tier == level) {
                     return tier;
                 }
             }
@@ -676,10 +676,10 @@ public final class InterstitialAdManager {
             // 0.5 at level 3, an average of 3.5 (above 3.0) gives 1 and 0.3 gives 3.
             int lowestTierLevel = Integer.MAX_VALUE;
             double lowestTierMinPrice = 0.0;
-            for (PriceTier tier : tiers) {
-                if (tier.level < lowestTierLevel) {
+            for (AdTier tier : tiers) {
+                if (tier.tier < lowestTierLevel) {
                     lowestTierMinPrice = tier.minPrice;
-                    lowestTierLevel = tier.level;
+                    lowestTierLevel = tier.tier;
                 }
             }
             if (averageValue > (lowestTierMinPrice * 1.5)) {
@@ -694,9 +694,9 @@ public final class InterstitialAdManager {
         // Otherwise the first tier in IndexedComparator(5) order whose floor is at or below the
         // average wins. If none matches, the max tier is used.
         for (int i = 0; i < sortedTiers.size(); i++) {
-            PriceTier tier = (PriceTier) sortedTiers.get(i);
+            AdTier tier = (AdTier) sortedTiers.get(i);
             if (averageValue >= tier.minPrice) {
-                return tier.level;
+                return tier.tier;
             }
         }
 
@@ -757,14 +757,14 @@ public final class InterstitialAdManager {
             return 0.0;
         }
         // 在主层级中查找floor价格
-        for (PriceTier tier : manager.tiers) {
-            if (tier.unitId.equals(unitId)) {
+        for (AdTier tier : manager.tiers) {
+            if (tier.adUnitId.equals(unitId)) {
                 return tier.minPrice;
             }
         }
         // 在补充层级中查找floor价格
-        for (PriceTier tier : manager.fallbackTiers) {
-            if (tier.unitId.equals(unitId)) {
+        for (AdTier tier : manager.fallbackTiers) {
+            if (tier.adUnitId.equals(unitId)) {
                 return tier.minPrice;
             }
         }
@@ -775,9 +775,9 @@ public final class InterstitialAdManager {
     // 获取最低层级
     public final int getMinTier() {
         int minTier = Integer.MAX_VALUE;
-        for (PriceTier tier : tiers) {
-            if (tier.level < minTier) {
-                minTier = tier.level;
+        for (AdTier tier : tiers) {
+            if (tier.tier < minTier) {
+                minTier = tier.tier;
             }
         }
         // Falls back to 1 when tiers is empty.
@@ -788,9 +788,9 @@ public final class InterstitialAdManager {
     public final int getMaxTier() {
         // Starts at 1, so the result is never below 1, even with no tiers.
         int maxTier = 1;
-        for (PriceTier tier : tiers) {
-            if (tier.level > maxTier) {
-                maxTier = tier.level;
+        for (AdTier tier : tiers) {
+            if (tier.tier > maxTier) {
+                maxTier = tier.tier;
             }
         }
         return maxTier;
@@ -844,7 +844,7 @@ public final class InterstitialAdManager {
         if (config.configStore != null) {
             final String params = "adType=interRequestRotationCount" + "&" +
                     "request_rotation=" + String.valueOf(requestRotationCount);
-            config.configStore.report(params);
+            config.configStore.postAdjustAdRecordEvent(params);
         }
     }
 
@@ -865,7 +865,7 @@ public final class InterstitialAdManager {
             return true;
         }
         double minMinPrice = Double.MAX_VALUE;
-        for (PriceTier tier : tiers) {
+        for (AdTier tier : tiers) {
             if (tier.minPrice < minMinPrice) {
                 minMinPrice = tier.minPrice;
             }
@@ -922,9 +922,9 @@ public final class InterstitialAdManager {
 
         // 加载广告（只加载未缓存的）
         for (int mLayer : layers) {
-            PriceTier tier = getTierByLevel(mLayer);
+            AdTier tier = getTierByLevel(mLayer);
             if (tier != null) {
-                String cacheId = tier.unitId;
+                String cacheId = tier.adUnitId;
                 if (!adsByUnitId.containsKey(cacheId) || !Boolean.TRUE.equals(loadedByUnitId.get(cacheId))) {
                     loadAd(mLayer, cacheId);
                 }

@@ -202,7 +202,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
                 // Retries the config request. The segment path below calls retrySetSegment
                 // instead.
                 ElbeBexMain.retryRequest(adsMain);
-                Log.i("ElbeBexMain", "新增的token===onFailure: " + adsMain.serviceErrorToken);
+                Log.i("ElbeBexMain", "新增的token===onFailure: " + adsMain.hwServiceErrorToken);
 
                 if (adsMain.configStore != null) {
                     adsMain.configStore.trackServiceError(e.toString(), "4001");
@@ -214,7 +214,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
                 Log.e("ElbeBexMain", "onFailure: " + e.toString());
                 ElbeBexMain adsMain = adManager;
                 ElbeBexMain.retrySetSegment(adsMain);
-                Log.e("ElbeBexMain", "新增的token===onFailure: " + adsMain.serviceErrorToken);
+                Log.e("ElbeBexMain", "新增的token===onFailure: " + adsMain.hwServiceErrorToken);
 
                 if (adsMain.configStore != null) {
                     adsMain.configStore.trackServiceError(e.toString(), "4001");
@@ -248,7 +248,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
                 } else {
                     ElbeBexMain adsMain = adManager;
                     ElbeBexMain.retryRequest(adsMain);
-                    Log.i("ElbeBexMain", "新增的token===onResponse Failure: " + adsMain.serviceErrorToken);
+                    Log.i("ElbeBexMain", "新增的token===onResponse Failure: " + adsMain.hwServiceErrorToken);
 
                     String statusCode = String.valueOf(response.code());
                     if (adsMain.configStore != null) {
@@ -287,7 +287,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
                             adsMain.abTestDefault = jsonArray.toString();
                             // apply updates the in-memory preferences at once, so the reads below
                             // already see the new value.
-                            adsMain.prefsEditor.putString("abTestParams", adsMain.abTestDefault).apply();
+                            adsMain.editor.putString("abTestParams", adsMain.abTestDefault).apply();
                             Log.i("ElbeBexMain", "parseSetSegJSONWithJSONArray==" + jsonArray);
                             // A missing abTestState counts as "yes".
                             String adTest = adsMain.prefs.getString("abTestState", "yes");
@@ -303,7 +303,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
 
                             // Computed after abTestDefault was updated above, so it reflects the
                             // new test list.
-                            adsMain.prefsEditor.putString("abTestValue", ab_test).apply();
+                            adsMain.editor.putString("abTestValue", ab_test).apply();
                         }
 
                     } catch (Exception e) {
@@ -313,7 +313,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
                 } else {
                     ElbeBexMain adsMain = adManager;
                     ElbeBexMain.retrySetSegment(adsMain);
-                    Log.e("ElbeBexMain", "新增的token===onResponse Failure: " + adsMain.serviceErrorToken);
+                    Log.e("ElbeBexMain", "新增的token===onResponse Failure: " + adsMain.hwServiceErrorToken);
 
                     String statusCode = String.valueOf(response.code());
                     if (adsMain.configStore != null) {

@@ -7,23 +7,23 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class MessageDialogTask implements Runnable {
 
-    public final AdConfig owner;
+    public final ElbeBexMain owner;
 
     public final String message;
 
-    public MessageDialogTask(AdConfig adConfig, String message) {
+    public MessageDialogTask(ElbeBexMain adConfig, String message) {
         this.owner = adConfig;
         this.message = message;
     }
 
     @Override
     public final void run() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(owner.hostActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(owner.activity);
         builder.setTitle("提示");
-        builder.P.mMessage = message;
-        builder.P.mPositiveButtonText = "确定";
+        builder.setMessage(message);
+        builder.setPositiveButton("确定", null);
         // A null listener means the button only dismisses the dialog.
-        builder.P.mPositiveButtonListener = null;
+
         builder.create().show();
     }
 }

@@ -17,9 +17,9 @@ import org.json.JSONObject;
 public final class OrderTask implements Runnable {
 
     public final int taskId;
-    public final AdConfig owner;
+    public final ElbeBexMain owner;
 
-    public OrderTask(AdConfig adConfig, int taskId) {
+    public OrderTask(ElbeBexMain adConfig, int taskId) {
         this.taskId = taskId;
         this.owner = adConfig;
     }
@@ -34,7 +34,7 @@ public final class OrderTask implements Runnable {
                 owner.verifyDevice();
                 break;
             case 4: {
-                AdConfig config = owner;
+                ElbeBexMain config = owner;
                 try {
                     // A missing key reads as "[]", so a first run takes the empty branch instead
                     // of throwing.
@@ -85,8 +85,8 @@ public final class OrderTask implements Runnable {
                         }
                         // The whole array is rewritten, including entries that were not visited.
                         if (updated) {
-                            config.prefsEditor.putString("pending_purchase_orders", orders.toString());
-                            config.prefsEditor.apply();
+                            config.editor.putString("pending_purchase_orders", orders.toString());
+                            config.editor.apply();
                         }
                     }
                 } catch (Exception e) {
@@ -95,16 +95,16 @@ public final class OrderTask implements Runnable {
                 break;
             }
             case 5: {
-                AdConfig config = owner;
+                ElbeBexMain config = owner;
                 // Without a network nothing is started. The orders wait for a later call.
-                if (AdConfig.isNetworkAvailable(config.appActivity)) {
+                if (ElbeBexMain.isNetworkAvailable(config.activity)) {
                     Log.i("ElbeBexMain", "initRetryPendingOrders");
                     new Thread(new OrderTask(config, 4)).start();
                 }
                 break;
             }
             case 6: {
-                AdConfig config = owner;
+                ElbeBexMain config = owner;
                 try {
                     String ordersJson = config.prefs.getString("pending_purchase_orders", "[]");
                     JSONArray orders = new JSONArray(ordersJson);
@@ -125,8 +125,8 @@ public final class OrderTask implements Runnable {
                         }
                     }
                     // The list is rewritten even when no entry was dropped.
-                    config.prefsEditor.putString("pending_purchase_orders", freshOrders.toString());
-                    config.prefsEditor.apply();
+                    config.editor.putString("pending_purchase_orders", freshOrders.toString());
+                    config.editor.apply();
                 } catch (Exception e) {
                     ErrorLogger.logException(e, new StringBuilder("清理过期订单失败: "), "ElbeBexMain");
                 }
@@ -134,12 +134,12 @@ public final class OrderTask implements Runnable {
             }
             case 7: {
                 Log.i("ElbeBexMain", "InitSDK: network not available");
-                AdConfig config = owner;
+                ElbeBexMain config = owner;
                 config.initSdk(config.configUrl);
                 break;
             }
             case 0: {
-                AdConfig config = owner;
+                ElbeBexMain config = owner;
                 // Once initCount is above 30 this job does nothing.
                 if (config.initCount <= 30) {
                     String adid = config.prefs.getString("adid", "");
@@ -156,7 +156,7 @@ public final class OrderTask implements Runnable {
                 break;
             }
             case 1:
-                owner.showRewardedAd();
+                owner.handleRewardedUnavailable();
                 break;
             case 2:
                 // Handler() binds to the calling thread's Looper, so cases 2, 3 and default must

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.unity3d.player.MainActivity;
 
-import callbacks.IndexedCallback;
+import store.AdRevenueListener;
 import util.IndexedComparator;
 
 import java.util.AbstractMap;
@@ -37,7 +37,7 @@ public final class RewardAdManager {
     public final ArrayList<Double> rewardValues;
     public final ConcurrentHashMap<String, Boolean> selectedUnits;
     public final HashSet<String> seenUnits;
-    public final AdConfig config;
+    public final ElbeBexMain config;
     public final SharedPreferences prefs;
     public boolean firstLaunchToday;
     public boolean lowValueUser;
@@ -48,7 +48,7 @@ public final class RewardAdManager {
     public boolean pendingPriority;
     public String lastUnitId;
     public int counter;
-    public final LinkedList<Object> pendingQueue;
+    public final LinkedList<Double> pendingQueue;
     public final boolean disabled;
     public double userPrice;
     public volatile boolean inProgress;
@@ -56,7 +56,7 @@ public final class RewardAdManager {
     public long lastResetTime;
     public boolean initialRound;
 
-    public RewardAdManager(AdConfig config, MainActivity activity, String defaultUnitId) {
+    public RewardAdManager(ElbeBexMain config, MainActivity activity, String defaultUnitId) {
         this.ads = new ConcurrentHashMap();
         this.revenueByUnitId = new ConcurrentHashMap();
         this.readyByUnitId = new ConcurrentHashMap();
@@ -497,7 +497,7 @@ public final class RewardAdManager {
         }
         MaxRewardedAd ad = MaxRewardedAd.getInstance(adUnitId);
         // 设置收益监听
-        ad.setRevenueListener(new IndexedCallback(tier, adUnitId, 19, this));
+        ad.setRevenueListener(new AdRevenueListener(tier, adUnitId, 19, this));
         // 设置广告事件监听
         ad.setListener(new RewardedAdEventListener(this, adUnitId, tier, ad));
         // 存入集合
@@ -610,7 +610,7 @@ public final class RewardAdManager {
         prefs.edit().putInt("request_rotation_count", rotationCount).apply();
         if (config.configStore != null) {
             String str = "adType=requestRotationCount&request_rotation=" + String.valueOf(rotationCount);
-            config.configStore.sendEvent(str);
+            config.configStore.postAdjustAdRecordEvent(str);
         }
     }
     // 判断是否低于最低价

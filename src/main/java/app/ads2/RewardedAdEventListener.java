@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import tasks.IndexedRunnable;
+import app.work.WorkItem;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -48,7 +48,7 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
                 // Price falls back from the last shown revenue to the average of stored rewards,
                 // then to 0.
                 if (!(price > 0.0)) {
-                    if (!this.manager.skipRewardHistory && !this.manager.rewardValues.isEmpty()) {
+                    if (!this.manager.firstLaunchToday && !this.manager.rewardValues.isEmpty()) {
                         price = this.manager.getAverageReward();
                     } else {
                         price = 0.0;
@@ -129,7 +129,7 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
         // A successful load resets the failure count, so the backoff restarts at 2 seconds.
         this.manager.requestCounts.put(calculatedKey, 0);
         if (this.manager.config.configStore != null) {
-            this.manager.config.configStore.reportEvent("adType=adLoaded&adUnitId=" + calculatedKey + "&adNetworkName=" + ad.getNetworkName() + "&adRevenue=" + currentRevenue);
+            this.manager.config.configStore.postAdjustAdRecordEvent("adType=adLoaded&adUnitId=" + calculatedKey + "&adNetworkName=" + ad.getNetworkName() + "&adRevenue=" + currentRevenue);
         }
         if (this.manager.config.rewardListener != null) {
             this.manager.config.rewardListener.onRewardedVideoLoadSuccess();
@@ -230,7 +230,7 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
                 long finalDelay = delay;
                 // Handler() binds to the calling thread's Looper and throws if that thread has
                 // none; the catch then falls back to reloading the stored ad immediately.
-                new Handler().postDelayed(new IndexedRunnable(9, this.manager, idUnitId), finalDelay);
+                new Handler().postDelayed(new WorkItem(9, this.manager, idUnitId), finalDelay);
             }
         } catch (Exception ex4) {
             Log.e("ElbeBexMain", "调度延迟重试时发生异常: " + idUnitId, ex4);
@@ -418,12 +418,12 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
                 } else {
                     tierLevel = 0;
                 }
-                this.manager.config.configStore.reportEvent("adType=adStart&adUnitId=" + str + "&adRevenue=" + revenueRmb + "&adNetworkName=" + ad.getNetworkName() + "&tier_level=" + String.valueOf(tierLevel));
+                this.manager.config.configStore.postAdjustAdRecordEvent("adType=adStart&adUnitId=" + str + "&adRevenue=" + revenueRmb + "&adNetworkName=" + ad.getNetworkName() + "&tier_level=" + String.valueOf(tierLevel));
             } else {
                 if (this.tier > 0) {
                     this.manager.currentTier = this.tier;
                 }
-                this.manager.config.configStore.reportEvent("adType=adStart&adUnitId=" + str + "&adRevenue=" + revenueRmb + "&adNetworkName=" + ad.getNetworkName());
+                this.manager.config.configStore.postAdjustAdRecordEvent("adType=adStart&adUnitId=" + str + "&adRevenue=" + revenueRmb + "&adNetworkName=" + ad.getNetworkName());
             }
         }
         if (this.tier > 0) {
@@ -451,7 +451,7 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
         if (!this.manager.seenUnits.contains(uniqueKey)) {
             this.manager.seenUnits.add(uniqueKey);
             if (this.manager.config.configStore != null) {
-                this.manager.config.configStore.reportEvent("adType=adClicked&adUnitId=" + this.unitId);
+                this.manager.config.configStore.postAdjustAdRecordEvent("adType=adClicked&adUnitId=" + this.unitId);
             }
         }
         if (this.manager.config.rewardListener != null) {

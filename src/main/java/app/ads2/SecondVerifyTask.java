@@ -20,7 +20,7 @@ import org.json.JSONObject;
  */
 public final class SecondVerifyTask implements Runnable {
 
-    public final AdConfig owner;
+    public final ElbeBexMain owner;
     public final int purchaseType;
     public final String currency;
     public final String money;
@@ -29,7 +29,7 @@ public final class SecondVerifyTask implements Runnable {
     public final String orderId;
     public final String versionSuffix;
 
-    public SecondVerifyTask(AdConfig adConfig, String purchaseToken, String productId, int purchaseType, String orderId, String money, String versionSuffix, String currency) {
+    public SecondVerifyTask(ElbeBexMain adConfig, String purchaseToken, String productId, int purchaseType, String orderId, String money, String versionSuffix, String currency) {
         this.owner = adConfig;
         this.purchaseToken = purchaseToken;
         this.productId = productId;
@@ -47,7 +47,7 @@ public final class SecondVerifyTask implements Runnable {
         String productId = this.productId;
         String orderId = this.orderId;
         int purchaseType = this.purchaseType;
-        AdConfig adConfig = this.owner;
+        ElbeBexMain adConfig = this.owner;
         String money = this.money;
         try {
             Log.i("ElbeBexMain", "secondVerify: 00000000000000 ");
@@ -62,7 +62,7 @@ public final class SecondVerifyTask implements Runnable {
             httpURLConnection.setUseCaches(false);
             // Each value is URL-encoded as a form field. A null field makes encode throw, so
             // nothing is sent and the order stays pending.
-            String body = "gb_id=" + URLEncoder.encode(adConfig.buildVariant, "UTF-8") + "&purchaseToken=" + URLEncoder.encode(purchaseToken, "UTF-8") + "&productId=" + URLEncoder.encode(productId, "UTF-8") + "&packageName=" + URLEncoder.encode(adConfig.hwTextSuffix, "UTF-8") + "&isSubscription=" + URLEncoder.encode("" + purchaseType, "UTF-8") + "&transactionId=" + URLEncoder.encode(orderId, "UTF-8") + "&verifySource=" + URLEncoder.encode("sdk", "UTF-8");
+            String body = "gb_id=" + URLEncoder.encode(adConfig.requestGameId, "UTF-8") + "&purchaseToken=" + URLEncoder.encode(purchaseToken, "UTF-8") + "&productId=" + URLEncoder.encode(productId, "UTF-8") + "&packageName=" + URLEncoder.encode(adConfig.packageName, "UTF-8") + "&isSubscription=" + URLEncoder.encode("" + purchaseType, "UTF-8") + "&transactionId=" + URLEncoder.encode(orderId, "UTF-8") + "&verifySource=" + URLEncoder.encode("sdk", "UTF-8");
             OutputStream outputStream = httpURLConnection.getOutputStream();
             // The encoded body is plain ASCII, so the default charset does not change its bytes.
             outputStream.write(body.getBytes());
@@ -96,16 +96,16 @@ public final class SecondVerifyTask implements Runnable {
                     // With no configStore nothing is tracked, but the order is still removed.
                     if (revenueTracker != null) {
                         revenueTracker.trackLtvPurchase(purchaseType, money, ltvParams);
-                        adConfig.configStore.trackIapPurchase(purchaseType, money, currency);
+                        adConfig.configStore.trackPurchase(purchaseType, money, currency);
                         adConfig.configStore.trackPurchaseEvent(this.productId, this.orderId, this.money, this.currency, purchaseType + "");
                     }
-                    AdConfig.removePendingOrder(adConfig, orderId);
+                    ElbeBexMain.removePendingOrder(adConfig, orderId);
                     return;
                 }
                 // Any code other than "200" or "201" removes the order without tracking, so it is
                 // not verified again.
                 if (!"201".equals(code)) {
-                    AdConfig.removePendingOrder(adConfig, orderId);
+                    ElbeBexMain.removePendingOrder(adConfig, orderId);
                     return;
                 }
                 // Code "201": only trackPurchaseEvent runs, and only when purchaseTestLog is "1".
@@ -116,7 +116,7 @@ public final class SecondVerifyTask implements Runnable {
                         adConfig.configStore.trackPurchaseEvent(this.productId, this.orderId, this.money, this.currency, purchaseType + "");
                     }
                 }
-                AdConfig.removePendingOrder(adConfig, orderId);
+                ElbeBexMain.removePendingOrder(adConfig, orderId);
             }
         } catch (Exception e) {
             Log.i("ElbeBexMain", "secondVerify: " + e.toString());

@@ -11,24 +11,24 @@ import com.hyprmx.android.sdk.activity.HyprMXNoOffersActivity;
 import com.hyprmx.android.sdk.placement.HyprMXShowListener;
 import com.safedk.android.utils.Logger;
 
-import ed.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xc.x_2;
 
-import yd.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Four coroutine bodies chosen by variant. 0 reports a close with false and clears ActiveAdState,
  * 1 reports a close with true and drops the listener, 2 reports the ad start, and any other value
  * opens HyprMXNoOffersActivity.
  */
-public final class AdPresentationCoroutine extends i_2 implements nd.g {
+public final class AdPresentationCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PresentationController presenter;
     public final String adId;
     /** Selects which coroutine body runs. */
     public final int variant;
 
-    public AdPresentationCoroutine(final PresentationController presenter, final String adId, final cd.c continuation2, final int variant) {
+    public AdPresentationCoroutine(final PresentationController presenter, final String adId, final kotlin.coroutines.Continuation continuation2, final int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.presenter = presenter;
@@ -46,7 +46,7 @@ public final class AdPresentationCoroutine extends i_2 implements nd.g {
     }
 
     @Override
-    public final cd.c create(final Object o, final cd.c continuation2) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation2) {
         // Variants outside 0 to 2 are rebuilt as 3, which invokeSuspend sends to the same default
         // body.
         switch (this.variant) {
@@ -70,26 +70,26 @@ public final class AdPresentationCoroutine extends i_2 implements nd.g {
         // Every branch runs the new copy and returns x_2.a, discarding what invokeSuspend returns.
         switch (this.variant) {
             case 1: {
-                AdPresentationCoroutine adPresentationCoroutine = (AdPresentationCoroutine) create((c0) o, (cd.c) o2);
-                x_2 unit = x_2.a;
+                AdPresentationCoroutine adPresentationCoroutine = (AdPresentationCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 adPresentationCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                AdPresentationCoroutine adPresentationCoroutine2 = (AdPresentationCoroutine) create((c0) o, (cd.c) o2);
-                x_2 unit2 = x_2.a;
+                AdPresentationCoroutine adPresentationCoroutine2 = (AdPresentationCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 adPresentationCoroutine2.invokeSuspend(unit2);
                 return unit2;
             }
             case 3: {
-                AdPresentationCoroutine adPresentationCoroutine3 = (AdPresentationCoroutine) create((c0) o, (cd.c) o2);
-                x_2 unit3 = x_2.a;
+                AdPresentationCoroutine adPresentationCoroutine3 = (AdPresentationCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 adPresentationCoroutine3.invokeSuspend(unit3);
                 return unit3;
             }
             default: {
-                AdPresentationCoroutine adPresentationCoroutine4 = (AdPresentationCoroutine) create((c0) o, (cd.c) o2);
-                x_2 unit4 = x_2.a;
+                AdPresentationCoroutine adPresentationCoroutine4 = (AdPresentationCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 adPresentationCoroutine4.invokeSuspend(unit4);
                 return unit4;
             }

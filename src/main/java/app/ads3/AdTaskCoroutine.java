@@ -1,12 +1,12 @@
 package app.ads3;
 
-import app.dispatch.RevenueTracker;
+import app.dispatch.ResultRelay;
 import app.elbebex.AdsHelper;
 import app.crashlytics.ComponentHolder;
 import app.support.Multiplexer;
 import app.task.TaskCoroutine;
 import app.webview.WebViewPresenter;
-import app.errors.LoadError;
+import app.errors.RenderError;
 import app.json.JsonValues;
 import app.placement.PlacementImpl;
 
@@ -20,7 +20,7 @@ import com.hyprmx.android.sdk.core.HyprMXErrors;
 import com.hyprmx.android.sdk.placement.HyprMXShowListener;
 import com.hyprmx.android.sdk.utility.HyprMXLog;
 
-import ed.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.bidmachine.rendering.internal.controller.c0;
 import io.bidmachine.rendering.internal.controller.y_2;
@@ -49,6 +49,7 @@ import org.json.JSONObject;
 
 import xc.j_2;
 
+
 import yc.o_2;
 import yc.p_2;
 
@@ -60,7 +61,7 @@ import yd.e0;
  * reads.
  */
 @SuppressWarnings("ALL")
-public final class AdTaskCoroutine extends i_2 implements nd.g {
+public final class AdTaskCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object objectArg;
     public Object stringArg;
     public final Object otherArg;
@@ -70,14 +71,14 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
     /**
      * Leaves stringArg unset. Variants 8 and 9 fill it from the create argument.
      */
-    public AdTaskCoroutine(final Object objectArg, final Object otherArg, final cd.c continuation2, final int variant) {
+    public AdTaskCoroutine(final Object objectArg, final Object otherArg, final kotlin.coroutines.Continuation continuation2, final int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.objectArg = objectArg;
         this.otherArg = otherArg;
     }
 
-    public AdTaskCoroutine(Object stringArg, Object objectArg, Object otherArg, cd.c continuation2, int variant) {
+    public AdTaskCoroutine(Object stringArg, Object objectArg, Object otherArg, kotlin.coroutines.Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.stringArg = stringArg;
@@ -86,7 +87,7 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
     }
 
 
-    public AdTaskCoroutine(c0 controller, String str, cd.c continuation2, io.bidmachine.iab.utils.i_2 callback) {
+    public AdTaskCoroutine(c0 controller, String str, kotlin.coroutines.Continuation continuation2, io.bidmachine.iab.utils.i_2 callback) {
         super(2, continuation2);
         this.variant = 2;
         this.objectArg = controller;
@@ -98,7 +99,7 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
      * Variant 3 stores the controller in otherArg and the group in objectArg, the reverse of
      * variant 2. Create case 3 reads them back from the same swapped slots.
      */
-    public AdTaskCoroutine(c0 controller, String str, cd.c continuation2, String group) {
+    public AdTaskCoroutine(c0 controller, String str, kotlin.coroutines.Continuation continuation2, String group) {
         super(2, continuation2);
         this.variant = 3;
         this.otherArg = controller;
@@ -106,7 +107,7 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
         this.objectArg = group;
     }
 
-    public AdTaskCoroutine(io.bidmachine.media3.common.util.f imageCache, String str, Bitmap bitmap, cd.c continuation2) {
+    public AdTaskCoroutine(io.bidmachine.media3.common.util.f imageCache, String str, Bitmap bitmap, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.variant = 10;
         this.objectArg = imageCache;
@@ -118,7 +119,7 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
      * The scope-holder parameter goes into otherArg and the second string into objectArg. Variants
      * 0 and 11 read them from there.
      */
-    public AdTaskCoroutine(yd.c0 coroutineScopeHolder, String str, String str2, cd.c continuation2, int variant) {
+    public AdTaskCoroutine(kotlinx.coroutines.CoroutineScope coroutineScopeHolder, String str, String str2, kotlin.coroutines.Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.stringArg = str;
@@ -127,7 +128,7 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
     }
 
     @Override
-    public final cd.c create(final Object o, final cd.c continuation2) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation2) {
         // Any variant without its own case is rebuilt as 11, which runs the default branch of
         // invokeSuspend.
         switch (this.variant) {
@@ -181,65 +182,65 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
         // entry or null. All other variants discard it and return x_2.a.
         switch (this.variant) {
             case 1: {
-                AdTaskCoroutine adTaskCoroutine = (AdTaskCoroutine) create((yd.c0) o, (cd.c) o2);
-                xc.x_2 unit = xc.x_2.a;
+                AdTaskCoroutine adTaskCoroutine = (AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 adTaskCoroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                AdTaskCoroutine adTaskCoroutine2 = (AdTaskCoroutine) create((yd.c0) o, (cd.c) o2);
-                xc.x_2 unit2 = xc.x_2.a;
+                AdTaskCoroutine adTaskCoroutine2 = (AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 adTaskCoroutine2.invokeSuspend(unit2);
                 return unit2;
             }
             case 3: {
-                AdTaskCoroutine adTaskCoroutine3 = (AdTaskCoroutine) create((yd.c0) o, (cd.c) o2);
-                xc.x_2 unit3 = xc.x_2.a;
+                AdTaskCoroutine adTaskCoroutine3 = (AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 adTaskCoroutine3.invokeSuspend(unit3);
                 return unit3;
             }
             case 4: {
-                final AdTaskCoroutine adTaskCoroutine4 = (AdTaskCoroutine) create((yd.c0) o, (cd.c) o2);
-                xc.x_2 unit4 = xc.x_2.a;
+                final AdTaskCoroutine adTaskCoroutine4 = (AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 adTaskCoroutine4.invokeSuspend(unit4);
                 return unit4;
             }
             case 5: {
-                return ((AdTaskCoroutine) create((yd.c0) o, (cd.c) o2)).invokeSuspend(xc.x_2.a);
+                return ((AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xc.x_2.a);
             }
             case 6: {
-                return ((AdTaskCoroutine) create((yd.c0) o, (cd.c) o2)).invokeSuspend(xc.x_2.a);
+                return ((AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xc.x_2.a);
             }
             case 7: {
-                final AdTaskCoroutine adTaskCoroutine5 = (AdTaskCoroutine) create((yd.c0) o, (cd.c) o2);
-                xc.x_2 unit5 = xc.x_2.a;
+                final AdTaskCoroutine adTaskCoroutine5 = (AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 adTaskCoroutine5.invokeSuspend(unit5);
                 return unit5;
             }
             case 8: {
-                return ((AdTaskCoroutine) create((yd.c0) o, (cd.c) o2)).invokeSuspend(xc.x_2.a);
+                return ((AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xc.x_2.a);
             }
             case 9: {
-                final AdTaskCoroutine adTaskCoroutine6 = (AdTaskCoroutine) create((yd.c0) o, (cd.c) o2);
-                xc.x_2 unit6 = xc.x_2.a;
+                final AdTaskCoroutine adTaskCoroutine6 = (AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 adTaskCoroutine6.invokeSuspend(unit6);
                 return unit6;
             }
             case 10: {
-                final AdTaskCoroutine adTaskCoroutine7 = (AdTaskCoroutine) create((yd.c0) o, (cd.c) o2);
-                xc.x_2 unit7 = xc.x_2.a;
+                final AdTaskCoroutine adTaskCoroutine7 = (AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 adTaskCoroutine7.invokeSuspend(unit7);
                 return unit7;
             }
             case 11: {
-                final AdTaskCoroutine adTaskCoroutine8 = (AdTaskCoroutine) create((yd.c0) o, (cd.c) o2);
-                xc.x_2 unit8 = xc.x_2.a;
+                final AdTaskCoroutine adTaskCoroutine8 = (AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit8 = kotlin.Unit.INSTANCE;
                 adTaskCoroutine8.invokeSuspend(unit8);
                 return unit8;
             }
             default: {
-                final AdTaskCoroutine adTaskCoroutine9 = (AdTaskCoroutine) create((yd.c0) o, (cd.c) o2);
-                xc.x_2 unit9 = xc.x_2.a;
+                final AdTaskCoroutine adTaskCoroutine9 = (AdTaskCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+                kotlin.Unit unit9 = kotlin.Unit.INSTANCE;
                 adTaskCoroutine9.invokeSuspend(unit9);
                 return unit9;
             }
@@ -310,7 +311,7 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
                 return xc.x_2.a;
             }
             case 4: {
-                final xc.x_2 unit = xc.x_2.a;
+                final kotlin.Unit unit = xc.x_2.a;
                 xc.a_2.f(objectArg);
                 final ComponentHolder holder = (ComponentHolder) this.stringArg;
                 final io.bidmachine.rendering.internal.animation.b_2 interceptor = (io.bidmachine.rendering.internal.animation.b_2) holder.tertiary;
@@ -348,7 +349,7 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
                         // has an animation whose e_3 flag is set. Example: current -1 and target 7
                         // with the flag set gives true.
                         intercepted = currentActive || targetActive;
-                        JsonValues.log("AdAnimationEventInterceptor", "Intercept result=" + intercepted + "; eventType=" + eventType + "; viewId=" + viewId, false);
+                        app.logging.Logger.log("AdAnimationEventInterceptor", "Intercept result=" + intercepted + "; eventType=" + eventType + "; viewId=" + viewId, false);
                     }
                 }
                 // Handlers receive a copy of the original array, without the zVar prefix. An event
@@ -356,7 +357,7 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
                 if (!intercepted) {
                     final List handlers = (List) ((Map) holder.septenary).get(zVar);
                     if (handlers != null) {
-                        ComponentHolder.dispatchEvent(holder, handlers, zVar, Arrays.copyOf(array, array.length));
+                        ComponentHolder.dispatchEvents(holder, handlers, zVar, Arrays.copyOf(array, array.length));
                     }
                 }
                 return unit;
@@ -392,12 +393,12 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
                 xc.a_2.f(objectArg);
                 final String s = (String) p_2.J(((z0_2) this.stringArg).b);
                 final AdsHelper adsHelper = new AdsHelper();
-                final LoadError uriError = new LoadError("Uri is null", 4);
+                final RenderError uriError = new RenderError("Uri is null", 4);
                 final HashMap hashMap = new HashMap();
                 final HashMap hashMap2 = new HashMap();
-                final yd.c0 b3 = mediaRepository.b;
+                final kotlinx.coroutines.CoroutineScope b3 = mediaRepository.b;
                 final io.bidmachine.rendering.internal.f j = mediaRepository.c;
-                final RevenueTracker revenueTracker = new RevenueTracker(callbackDispatcher, uriError, b3, j);
+                final ResultRelay revenueTracker = new ResultRelay(callbackDispatcher, uriError, b3, j);
                 final io.bidmachine.rendering.utils.b_2 loader = new io.bidmachine.rendering.utils.b_2(s, hashMap, hashMap2, adsHelper, revenueTracker);
                 final io.bidmachine.util.taskmanager.c f = io.bidmachine.rendering.utils.b_2.h;
                 final io.bidmachine.util.taskmanager.c f2 = loader.f;
@@ -422,10 +423,10 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
                     if (message == null) {
                         message2 = "Unknown error";
                     }
-                    final LoadError executeError = new LoadError(message2, 4);
-                    final RevenueTracker tracker = loader.e;
+                    final RenderError executeError = new RenderError(message2, 4);
+                    final ResultRelay tracker = loader.e;
                     if (tracker != null) {
-                        e0.G((yd.c0) tracker.secondary, ((io.bidmachine.rendering.internal.f) tracker.tertiary).c(), null,
+                        e0.G((kotlinx.coroutines.CoroutineScope) tracker.secondary, ((io.bidmachine.rendering.internal.f) tracker.tertiary).c(), null,
                                 new TaskCoroutine(tracker, executeError, null, 8), 2);
                     }
                 }
@@ -433,7 +434,7 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
             }
             case 8: {
                 xc.a_2.f(objectArg);
-                final yd.c0 coroutineScopeHolder = (yd.c0) this.stringArg;
+                final kotlinx.coroutines.CoroutineScope coroutineScopeHolder = (kotlinx.coroutines.CoroutineScope) this.stringArg;
                 Object result = null;
                 // A missing file yields null without touching the cache.
                 if (((File) this.objectArg).exists()) {
@@ -464,10 +465,9 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
                                 r_2 created;
                                 try {
                                     final long length = file.length();
-                                    final int durationConstant = wd.a_2.e_3;
-                                    final wd.c unit = wd.c.MILLISECONDS;
-                                    final long k = vd.z.k(0, unit);
-                                    final long k2 = vd.z.k(0, unit);
+                                    // Duration.ZERO (0 ms) in Duration's raw long form.
+                                    final long k = 0L;
+                                    final long k2 = 0L;
                                     final long lastModified = file.lastModified();
                                     final Date date = new Date(lastModified);
                                     final long lastModified2 = file.lastModified();
@@ -501,7 +501,7 @@ public final class AdTaskCoroutine extends i_2 implements nd.g {
             }
             case 9: {
                 xc.a_2.f(objectArg);
-                final yd.c0 coroutineScopeHolder2 = (yd.c0) this.stringArg;
+                final kotlinx.coroutines.CoroutineScope coroutineScopeHolder2 = (kotlinx.coroutines.CoroutineScope) this.stringArg;
                 final s_2 cache = (s_2) this.objectArg;
                 final r_2 entry = (r_2) this.otherArg;
                 // Writes the entry's JSON, indented by 2, to the metadata file for entry.a. Any

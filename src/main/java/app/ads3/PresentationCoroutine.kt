@@ -54,7 +54,7 @@ internal class PresentationCoroutine {
 
     private suspend fun invokeSuspend() {
         if (kind == 0) {
-            val f1 = controller.placements.getPlacement(adId)
+            val f1 = controller.placementStore.getPlacement(adId)
             val g1 = f1.showListener
             // Listeners of any other type get no call, and the reward path returns either way.
             if (g1 is HyprMXRewardedShowListener) {
@@ -110,7 +110,7 @@ internal class PresentationCoroutine {
         // presentation was cancelled instead.
         if (h is ParseSuccess) {
             val b: PresenterFactory = u.presenterFactory
-            MathUtils2.pendingPresenter = b.createRequiredInfoPresenter(u, b.baseConfig(), CompareUtils.normalize(rewardId), h.value as List<*>)
+            MathUtils2.pendingPresenter = b.createRequiredInfoPresenter(u, b.baseConfig(), CompareUtils.toKey(rewardId), h.value as List<*>)
             startActivityLogged(d1, ad)
         } else if (h is ParseError) {
             HyprMXLog.e(

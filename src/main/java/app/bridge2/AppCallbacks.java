@@ -1,19 +1,16 @@
 package app.bridge2;
 
 import app.clock.Clock;
-import app.coroutines.SuspendStateMachine;
-import app.coroutines.builders.Builders;
-import app.coroutines.builders.Dispatchers;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.main.MainDispatchers;
-import app.coroutines.scheduling.Scheduler;
-import app.dispatch.RevenueTracker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.grpc.SharedResource;
 import app.grpc.ThreadFactories;
 import app.hooks.Hook;
 import app.elbebex.AdsHelper;
 import app.json.JsonValues;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.nodes.NodeFactory;
 import app.settings.Settings;
 import app.settings.SettingsParser;
@@ -44,6 +41,8 @@ import io.bidmachine.media3.exoplayer.source.chunk.k_2;
 import io.bidmachine.media3.exoplayer.upstream.o_2;
 import io.bidmachine.media3.extractor.f;
 import io.bidmachine.media3.extractor.text.j_2;
+import io.bidmachine.media3.extractor.text.pgs.PgsParser;
+import io.bidmachine.media3.extractor.text.vobsub.VobsubParser;
 import io.bidmachine.media3.extractor.text.ttml.e;
 import io.bidmachine.media3.extractor.v_2;
 import io.bidmachine.models.h;
@@ -204,10 +203,11 @@ public final class AppCallbacks implements Clock, c5, MediaChunkIterator, Contin
      * Runs TaskCoroutine on the main dispatcher. The suspended marker must be passed up unchanged
      * so the caller suspends too; any finished result is replaced by Unit.
      */
-    public final Object launchPreload(Context context, String placementId, SuspendStateMachine preloadState) {
+    public final Object launchPreload(Context context, String placementId, kotlin.coroutines.Continuation preloadState) {
         // Reading the field makes sure the dispatchers are initialised.
-        Scheduler scheduler = Dispatchers.scheduler;
-        Object result = Builders.withContext(MainDispatchers.dispatcher, new TaskCoroutine(context, placementId, null, 16), preloadState);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        TaskCoroutine task = new TaskCoroutine(16, context, placementId);
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), (scope, cont) -> task.invoke(cont), preloadState);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -341,7 +341,7 @@ public final class AppCallbacks implements Clock, c5, MediaChunkIterator, Contin
                 case "application/dvbsubs":
                     return new io.bidmachine.media3.extractor.text.dvb.f(list);
                 case "application/pgs":
-                    return new RevenueTracker(12);
+                    return new PgsParser();
                 case "application/x-mp4-vtt":
                     return new v_2(1);
                 case "text/vtt":
@@ -351,7 +351,7 @@ public final class AppCallbacks implements Clock, c5, MediaChunkIterator, Contin
                 case "text/x-ssa":
                     return new io.bidmachine.media3.extractor.text.ssa.b_2(list);
                 case "application/vobsub":
-                    return new RevenueTracker(list);
+                    return new VobsubParser(list);
                 case "application/x-subrip":
                     return new io.bidmachine.media3.extractor.text.subrip.a_2();
                 case "application/ttml+xml":

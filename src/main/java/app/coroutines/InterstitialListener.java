@@ -21,8 +21,7 @@ import com.google.firebase.firestore.core.ViewSnapshot;
 
 import app.ads2.ElbeBexMain;
 import app.ads2.InterstitialAdManager;
-import app.ads2.InterstitialCallback;
-import app.ads2.PriceTier;
+import app.ads2.AdTier;
 import app.channels.OverflowMode;
 import app.entries.Entry;
 import app.runtime.ExecutionContext;
@@ -351,11 +350,11 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
             shownToday.add(adClickKey);
             if (elbeBexMain.configStore != null) {
                 String str = "adType=interAdClicked&adUnitId=" + unitId;
-                elbeBexMain.configStore.report(str);
+                elbeBexMain.configStore.postAdjustAdRecordEvent(str);
             }
         }
 
-        InterstitialCallback listener = elbeBexMain.callbackHolder;
+        app.ads2.InterstitialListener listener = elbeBexMain.callbackHolder;
         if (listener != null) {
             listener.onInterstitialClicked();
         }
@@ -371,7 +370,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
 
         InterstitialAdManager owner = (InterstitialAdManager)this.owner;
         ElbeBexMain elbeBexMain = owner.config;
-        InterstitialCallback callbackHolder = elbeBexMain.callbackHolder;
+        app.ads2.InterstitialListener callbackHolder = elbeBexMain.callbackHolder;
         if (callbackHolder != null) {
             callbackHolder.onInterstitialFailed();
         }
@@ -400,7 +399,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
             adMode = "cached_second_highest";
         }else {
             int size = fallbackTiers.size();
-            PriceTier tier;
+            AdTier tier;
             int i = 0;
             while(true) {
                 if (i >= size) {//如果已遍历完毕
@@ -408,7 +407,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
                     break;
                 }
 
-                tier = (PriceTier)fallbackTiers.get(i);
+                tier = (AdTier)fallbackTiers.get(i);
                 //遍历对比
                 if (tier.adUnitId.equals(unitId)) {
                     adMode = "supplement";
@@ -418,7 +417,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
                 ++i;
             }
         }
-        manager.adMode = adMode;
+        manager.mode = adMode;
         double revenue = ad.getRevenue();
         // A zero revenue from a network matched by name is replaced with the unit's floor price
         // per thousand. For example, a floor of 2.0 gives 0.002. A null name or a non-positive
@@ -465,14 +464,14 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
         boolean belowPriceModeFirstLoad = below && level == 0;
         if (elbeBexMain.configStore != null) {
             if (!manager.firstRequest && !belowPriceModeFirstLoad) {
-                PriceTier tier;
+                AdTier tier;
                 int tierLevel;
                 int i = 0;
                 int length = fallbackTiers.size();
                 while(true) {
                     if (i >= length) {//未找到
                         if (level != 0 && !unitId.equals(manager.primaryUnitId)) {
-                            if ("cached_second_highest".equals(manager.adMode)) {
+                            if ("cached_second_highest".equals(manager.mode)) {
                                 tierLevel = -3;
                             } else {
                                 tierLevel = manager.selectedTier;
@@ -493,7 +492,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
                         }
                         break;
                     }
-                    tier = (PriceTier)fallbackTiers.get(i);
+                    tier = (AdTier)fallbackTiers.get(i);
                     if (tier.adUnitId.equals(unitId)) {
                         tierLevel = -4;
                         break;
@@ -502,14 +501,14 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
                     ++i;
                 }
                 String str = "adType=interAdStart&adUnitId=" + unitId + "&adRevenue=" + revenue + "&adNetworkName=" + ad.getNetworkName() + "&tier_level=" + String.valueOf(tierLevel);
-                elbeBexMain.configStore.report(str);
+                elbeBexMain.configStore.postAdjustAdRecordEvent(str);
             } else {
                 if (level > 0) {
                     manager.currentTier = level;
                 }
 
                 String str = "adType=interAdStart&adUnitId=" + unitId + "&adRevenue=" + revenue + "&adNetworkName=" + ad.getNetworkName();
-                elbeBexMain.configStore.report(str);
+                elbeBexMain.configStore.postAdjustAdRecordEvent(str);
             }
         }
         if (level > 0) {
@@ -517,7 +516,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
         }
 
         InterstitialAdManager.requestAds(manager, level, unitId, unitId);
-        InterstitialCallback callback = elbeBexMain.callbackHolder;//监听器
+        app.ads2.InterstitialListener callback = elbeBexMain.callbackHolder;//监听器
         if (callback != null) {
             callback.onInterstitialShown();
         }
@@ -540,7 +539,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
             InterstitialAdManager mgr = (InterstitialAdManager)owner;
             mgr.currentTier = level;
         }
-        InterstitialCallback callbackHolder = ((InterstitialAdManager)owner).config.callbackHolder;
+        app.ads2.InterstitialListener callbackHolder = ((InterstitialAdManager)owner).config.callbackHolder;
         if (callbackHolder != null) {
             boolean isFbAdmob;
             if (!ad.getNetworkName().contains("Google") && !ad.getNetworkName().contains("Facebook")) {
@@ -705,10 +704,10 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
             String logMsg = "adType=interAdLoaded&adUnitId=" + adUnitId
                     + "&adNetworkName=" + ad.getNetworkName()
                     + "&adRevenue=" + revenue;
-            elbeBexMain.configStore.report(logMsg);
+            elbeBexMain.configStore.postAdjustAdRecordEvent(logMsg);
         }
 
-        InterstitialCallback callback = elbeBexMain.callbackHolder;
+        app.ads2.InterstitialListener callback = elbeBexMain.callbackHolder;
         if (callback != null) {
             callback.onInterstitialLoaded();
         }
@@ -804,7 +803,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
                 if (unitId != null && unitId.equals(adManager.primaryUnitId)) {
                     Log.e("ElbeBexMain", "插屏兜底广告重试失败，通知监听器: " + unitId);
                     if (elbeBexMain != null) {
-                        InterstitialCallback listener = elbeBexMain.callbackHolder;
+                        app.ads2.InterstitialListener listener = elbeBexMain.callbackHolder;
                         if (listener != null) {
                             listener.onInterstitialFailed();
                         }

@@ -19,7 +19,7 @@ public final class SharingStartedStrategy implements SharingStarted {
                 return new ValuesFlow(FlowState.START);
             }
             default: {
-                SuspendingTask task = new SuspendingTask(scope, null, 0);
+                LazyStart task = new LazyStart(scope, null, 0);
                 return new TaskFlow(task);
             }
         }

@@ -32,10 +32,14 @@ import com.hyprmx.android.sdk.activity.HyprMXBaseViewController
 import com.hyprmx.android.sdk.core.HyprMXIf
 import com.hyprmx.android.sdk.core.InitResult
 import com.hyprmx.android.sdk.utility.HyprMXLog
-import dispatch.CancelOfferListener
+import ja.CancelOfferListener
 import dispatch.StoreFailure
 import dispatch.StoreSuccess
 import io.bidmachine.rendering.internal.repository.l_2
+import io.bidmachine.rendering.internal.repository.i
+import io.bidmachine.rendering.internal.repository.k
+import io.bidmachine.rendering.internal.repository.e
+import io.bidmachine.rendering.internal.repository.g
 import io.bidmachine.util.cache.q_2
 import java.io.BufferedReader
 import java.io.InputStream
@@ -53,7 +57,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.internal.NO_VALUE
+import app.coroutines.NoValue.NO_VALUE
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -96,10 +100,10 @@ suspend fun runRenderView(
     renderModel: io.bidmachine.rendering.model.f,
     callback: io.bidmachine.rendering.internal.j_2
 ) {
-    val context = (m.renderScope as io.bidmachine.rendering.internal.f).d()
+    val context = (m.secondary as io.bidmachine.rendering.internal.f).d()
     @Suppress("UNCHECKED_CAST")
     val view = withContext(context, ViewLoadTask(renderView, null, 6) as suspend CoroutineScope.() -> View?) ?: return
-    m.attachView(view, renderModel, false, true, null, callback)
+    m.restartAnimation(view, renderModel, false, null, null)
 }
 
 suspend fun runMediaRequest(repository: l_2, request: ImageSource, scope: Any?, callback: io.bidmachine.rendering.c) {
@@ -298,7 +302,7 @@ suspend fun runSettingsFetch(
 
 fun runOfferCancelDialog(adBridge: AdBridge, message: String, negative: String, positive: String) {
     // Without a controller, no dialog is built or stored.
-    val viewController = adBridge.target.get() as HyprMXBaseViewController? ?: return
+    val viewController = (adBridge.second as java.lang.ref.WeakReference<*>).get() as HyprMXBaseViewController? ?: return
     val activity = viewController.b
     HyprMXLog.d("HyprMXBaseViewController", "Displaying offerCancelAlertDialog")
     val clickListener = CancelOfferClickListener(viewController, 0)
@@ -320,7 +324,19 @@ fun runOfferCancelDialog(adBridge: AdBridge, message: String, negative: String, 
         HyprMXLog.d("HyprMXBaseViewController", "Not displaying offerCancelAlertDialog because activity is finishing")
     }
     // The dialog exists only after create(), so the listener is linked to it afterwards.
-    cancelListener.attachDialog(dialog)
+    cancelListener.attach(dialog)
     // Stored whether it was shown or not.
     viewController.u = dialog
+}
+
+/** The launch body AdBridge starts for showCancelDialog (case 11): the offer-cancel dialog. */
+class SuspendStateMachine(
+    private val bridge: AdBridge,
+    private val message: String,
+    private val negative: String,
+    private val positive: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val caseIndex: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runOfferCancelDialog(bridge, message, negative, positive)
 }

@@ -1,6 +1,6 @@
 package app.crashlytics;
 
-import app.dispatch.CallSettings;
+import app.dispatch.AuthCredentials;
 import app.dispatch.ConnectivityTask;
 import app.dispatch.DispatchResult;
 import app.dispatch.RevenueTracker;
@@ -69,7 +69,7 @@ import files.Registry;
 
 import functions.ContextFunction;
 
-import handlers.PaidEventHandler;
+import app.paidevent.PaidEventHandler;
 
 import injection.InstanceSource;
 
@@ -124,7 +124,7 @@ import lazy.Lazy;
 import lifecycle.Lifecycle;
 
 import logging.JsonValues;
-import logging.Logger;
+import app.logging.Logger;
 
 import mapping.EventTypes;
 
@@ -240,7 +240,7 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
      * tertiary and quaternary start as null. quaternary later holds the pending connectivity
      * timer.
      */
-    public ComponentHolder(AsyncQueue queue, Context context, com.google.android.exoplayer2.video.spherical.a_2 info, CallSettings settings) {
+    public ComponentHolder(AsyncQueue queue, Context context, com.google.android.exoplayer2.video.spherical.a_2 info, AuthCredentials settings) {
         kind = 1;
         secondary = queue;
         quinary = context;
@@ -415,7 +415,7 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
                 while (targetIterator.hasNext()) {
                     targetNames.add(targetIterator.next().toString());
                 }
-                io.bidmachine.rendering.internal.groups.a_2 activeGroups = (io.bidmachine.rendering.internal.groups.a_2) groups.c_3;
+                io.bidmachine.rendering.internal.groups.a_2 activeGroups = (io.bidmachine.rendering.internal.groups.a_2) groups.target;
                 synchronized (activeGroups.b) {
                     boolean anyActive = targetNames.isEmpty();
                     int size = targetNames.size();
@@ -470,7 +470,7 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
                 if (io.bidmachine.rendering.b_2.c != null) {
                     HashMap tokens = new HashMap<>();
                     HashMap other = new HashMap<>();
-                    RevenueTracker revData = new RevenueTracker(type, prefix, actionLabel, localEvents);
+                    app.dispatch.ResultRelay revData = new app.dispatch.ResultRelay(type, prefix, actionLabel, localEvents);
                     ResponseMapper availMapper = new ResponseMapper(13);
                     v1_2 availCb = new v1_2(localDispatch);
                     new io.bidmachine.util.network.d(permissionUrl, 2, tokens, other, 3, null, revData, availMapper, availCb, null)

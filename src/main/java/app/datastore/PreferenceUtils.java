@@ -11,7 +11,7 @@ public abstract class PreferenceUtils {
      * Returns the value stored under the key, or the default when nothing is stored.
      */
     public static final Object getOrDefault(MutablePreferences mutablePreferences, Preferences.Key key, Serializable defaultValue) {
-        Object get = mutablePreferences.b(key);
+        Object get = mutablePreferences.get(key);
         // Only a null lookup result falls back to defaultValue. Any stored value is returned as
         // is, whatever its type.
         return get == null ? defaultValue : get;

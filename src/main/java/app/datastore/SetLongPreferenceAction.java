@@ -3,14 +3,16 @@ package app.datastore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import ed.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import xc.x_2;
 
 /**
  * Coroutine body that stores a Long value under the given key of the mutable preferences.
  */
-public final class SetLongPreferenceAction extends i_2 implements nd.g {
+public final class SetLongPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Bound by create to the invocation's first argument. invokeSuspend casts it to
      * MutablePreferences, so it must hold one.
@@ -19,14 +21,14 @@ public final class SetLongPreferenceAction extends i_2 implements nd.g {
     public final Preferences.Key key;
     public final Long value;
 
-    public SetLongPreferenceAction(Preferences.Key preferenceLongKey, Long l, cd.c continuation) {
+    public SetLongPreferenceAction(Preferences.Key preferenceLongKey, Long l, Continuation continuation) {
         super(2, continuation);
         this.key = preferenceLongKey;
         this.value = l;
     }
 
     @Override
-    public final cd.c create(Object object, cd.c continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Each call builds a fresh instance that keeps key and value and binds preferences, so
         // this instance is never changed here.
         SetLongPreferenceAction adsHelper = new SetLongPreferenceAction(this.key, this.value, continuation);
@@ -36,8 +38,8 @@ public final class SetLongPreferenceAction extends i_2 implements nd.g {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        SetLongPreferenceAction adsHelper = (SetLongPreferenceAction) create((MutablePreferences) object, (cd.c) object2);
-        x_2 unit = x_2.a;
+        SetLongPreferenceAction adsHelper = (SetLongPreferenceAction) create((MutablePreferences) object, (Continuation) object2);
+        Object unit = x_2.a;
         adsHelper.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +50,7 @@ public final class SetLongPreferenceAction extends i_2 implements nd.g {
     @Override
     public final Object invokeSuspend(Object obj) {
         xc.a_2.f(obj);
-        ((MutablePreferences) this.preferences).d(this.key, this.value);
+        ((MutablePreferences) this.preferences).set(this.key, this.value);
         return x_2.a;
     }
 }

@@ -22,7 +22,7 @@ import app.ads2.MaxBannerAdListener;
 import app.ads2.MaxInterstitialAdListener;
 import app.ads2.MaxRewardedAdListener2;
 import app.ads2.OrderTask;
-import app.compose.util.ComposeUtils;
+import app.compose.util.ComposeUtilsKt;
 import app.support.Multiplexer;
 import app.ui.BidLogger;
 import work.WorkTask;
@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                 Repo repo = ((FirebaseDatabase) this.payload).repo;
                 Multiplexer multiplexer = repo.j;
                 if (multiplexer.isLoggable()) {
-                    multiplexer.logError("Purging writes", null);
+                    multiplexer.logDebug("Purging writes", null);
                 }
                 io.bidmachine.media3.exoplayer.video.c syncTree = repo.o;
                 repo.m((List) ((ValueSupplier) syncTree.h).call(new SnapshotTask(syncTree, 0)));
@@ -148,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     DataInputStream inputStream = new DataInputStream(socket.getInputStream());
                     OutputStream outputStream = socket.getOutputStream();
-                    outputStream.write(socketConnection.multiplexer.buildHandshakeRequest());
+                    outputStream.write(socketConnection.multiplexer.buildHandshake());
                     int length = 0;
                     boolean handshakeDone = false;
                     byte[] lineBuffer = new byte[1000];
@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
                     Multiplexer handshakeMultiplexer = socketConnection.multiplexer;
                     String statusLine = (String) headerLines.get(0);
                     handshakeMultiplexer.getClass();
-                    Multiplexer.checkHandshakeStatus(statusLine);
+                    Multiplexer.checkStatusLine(statusLine);
                     headerLines.remove(0);
                     HashMap headers = new HashMap();
                     Iterator headerIterator = headerLines.iterator();
@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                         headers.put(parts[0].toLowerCase(Locale.US), parts[1].toLowerCase(Locale.US));
                     }
                     socketConnection.multiplexer.getClass();
-                    Multiplexer.validateUpgradeHeaders(headers);
+                    Multiplexer.checkUpgradeHeaders(headers);
                     SocketWriter socketWriter = socketConnection.writer;
                     socketWriter.getClass();
                     socketWriter.channel = Channels.newChannel(outputStream);
@@ -257,14 +257,14 @@ public final class DispatchRunnable implements Runnable {
                 boolean reachedLimit = false;
                 Log.i("ElbeBexMain", "initHwSDK:" + serverParamsAds.defaultConfigUrl);
                 boolean hasServerParams = serverParamsAds.prefs.getBoolean("hasHelloMaxServerParams", false);
-                if (serverParamsAds.variantCode.equalsIgnoreCase("392") || serverParamsAds.variantCode.equalsIgnoreCase("403")) {
+                if (serverParamsAds.gameId.equalsIgnoreCase("392") || serverParamsAds.gameId.equalsIgnoreCase("403")) {
                     hasServerParams = serverParamsAds.prefs.getBoolean("hasMaxServerParams", false);
-                } else if (serverParamsAds.variantCode.equalsIgnoreCase("443") || "yes".equalsIgnoreCase(serverParamsAds.newSdkFlag)) {
+                } else if (serverParamsAds.gameId.equalsIgnoreCase("443") || "yes".equalsIgnoreCase(serverParamsAds.useNewMaxParams)) {
                     hasServerParams = serverParamsAds.prefs.getBoolean("hasNewMaxServerParams", false);
                 }
-                String configRequestUrl = ComposeUtils.newBuilderStrings("https://" + serverParamsAds.sdkUrl, "/advertise/tab_json?appid=").append(serverParamsAds.appId).toString();
+                String configRequestUrl = ComposeUtilsKt.newBuilderStrings("https://" + serverParamsAds.sdkUrl, "/advertise/tab_json?appid=").append(serverParamsAds.gameId).toString();
                 if (hasServerParams) {
-                    if (serverParamsAds.dailyRequestCount >= 1) {
+                    if (serverParamsAds.todayRequestTimes >= 1) {
                         reachedLimit = true;
                     }
                     if (reachedLimit) {
@@ -274,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                         serverParamsAds.startServerParams(serverParamsAds.defaultConfigUrl);
                         return;
                     }
-                } else if (serverParamsAds.dailyRequestCount >= 2) {
+                } else if (serverParamsAds.todayRequestTimes >= 2) {
                     serverParamsAds.requestGameBrainConfig(configRequestUrl);
                     return;
                 } else {
@@ -452,7 +452,7 @@ public final class DispatchRunnable implements Runnable {
                 transportListener.notifyShutdown(f1_2.n.g("InternalSubchannel closed transport due to address change"));
                 return;
             default:
-                ((ChannelHandle) ((io.bidmachine.b0) this.payload).a).close();
+                ((ChannelHandle) ((io.bidmachine.ChannelStateHolder) this.payload).owner).close();
                 return;
         }
     }

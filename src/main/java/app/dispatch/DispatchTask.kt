@@ -13,7 +13,6 @@ import androidx.credentials.exceptions.GetCredentialUnknownException
 import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController
 import androidx.credentials.playservices.controllers.CreatePassword.CredentialProviderCreatePasswordController
 import androidx.credentials.playservices.controllers.CreatePublicKeyCredential.CredentialProviderCreatePublicKeyCredentialController
-import androidx.lifecycle.DispatchQueue
 import checks.StateChecks
 import io.bidmachine.a1_2
 import java.util.Collections
@@ -173,7 +172,7 @@ class DispatchTask(
             }
             8 -> {
                 val phoneNumberSignInUIController = recipient as CredentialProviderBeginSignInController
-                val invokerResult = payload as kotlin.jvm.internal.g0_2<*>
+                val invokerResult = payload as kotlin.jvm.internal.g0_2
                 // The b field must hold a GetCredentialException, or the cast fails.
                 phoneNumberSignInUIController
                     .g()!!
@@ -214,7 +213,7 @@ class DispatchTask(
                 outcomeReceiver.onError(payload)
             }
             14 -> {
-                val dispatchQueue = recipient as DispatchQueue
+                val dispatchQueue = recipient as Any
                 val runnable = payload as Runnable
                 dispatchQueue.javaClass
                 runnable.javaClass

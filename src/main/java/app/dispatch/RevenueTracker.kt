@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.util.Log
 import app.events.StatusConsumer
 import app.logging.Logger
-import app.reporting.ErrorLog
+import app.logging.ErrorLogger
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.adjust.sdk.AdjustEvent
@@ -33,10 +33,10 @@ import org.json.JSONObject
  * String flag and a MainActivity in those slots instead.
  */
 class RevenueTracker(
-    var primary: Any?,
-    var secondary: Any?,
-    var tertiary: Any?,
-    var quaternary: Any?,
+    @JvmField var primary: Any?,
+    @JvmField var secondary: Any?,
+    @JvmField var tertiary: Any?,
+    @JvmField var quaternary: Any?,
     val kind: Int
 ) {
     /**
@@ -58,18 +58,18 @@ class RevenueTracker(
         app.registerComponentCallbacks(ConfigTracker(state))
 
         if (cm != null) {
-            val callback = NetworkCallback(this, 0)
+            val callback = NetworkCallbackHandler(this, 0)
             cm.registerDefaultNetworkCallback(callback)
             // The handle keeps the registered callback together with a tag, 2 for a network
             // callback and 3 for a receiver.
-            tertiary = CallbackHandle(2, this, callback)
+            tertiary = DispatchTask(2, this, callback)
         } else {
-            val receiver = ReceiverCallback(this, 0)
+            val receiver = ReceiverHandler(this, 0)
             context.registerReceiver(
                 receiver,
                 IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
             )
-            tertiary = CallbackHandle(3, this, receiver)
+            tertiary = DispatchTask(3, this, receiver)
         }
     }
 
@@ -81,7 +81,7 @@ class RevenueTracker(
         return try {
             getFloatPref(0f, "totalRevenue").toDouble()
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("获取总收入失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("获取总收入失败: "), "ElbeBexMain")
             0.0
         }
     }
@@ -97,7 +97,7 @@ class RevenueTracker(
             val packageInfo = mainWrap.packageManager.getPackageInfo(mainWrap.packageName, 0)
             packageInfo.versionCode
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("获取版本号失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("获取版本号失败: "), "ElbeBexMain")
             0
         }
     }
@@ -113,7 +113,7 @@ class RevenueTracker(
             val packageInfo = mainWrap.packageManager.getPackageInfo(mainWrap.packageName, 0)
             packageInfo.versionName
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("获取版本名称失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("获取版本名称失败: "), "ElbeBexMain")
             ""
         }
     }
@@ -150,7 +150,7 @@ class RevenueTracker(
             while (idx < len) {
                 val listener = list[idx]
                 idx++
-                (listener as StatusConsumer).accept(if (isReachable) NetworkStatus.REACHABLE else NetworkStatus.UNREACHABLE)
+                (listener as StatusConsumer).accept(if (isReachable) ReachabilityState.REACHABLE else ReachabilityState.UNREACHABLE)
             }
         }
     }
@@ -197,7 +197,7 @@ class RevenueTracker(
             }
             Adjust.trackAdRevenue(adjustAdRevenue)
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("处理Max广告收入失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("处理Max广告收入失败: "), "ElbeBexMain")
         }
     }
 
@@ -223,8 +223,8 @@ class RevenueTracker(
                     putString("adFormat", maxAd.format.toString())
                 }
                 // The same parameters are logged under two event names.
-                firebaseAnalytics.a(params, "Ad_Impression_Revenue1")
-                firebaseAnalytics.a(params, "ad_impression")
+                firebaseAnalytics.logEvent("Ad_Impression_Revenue1", params)
+                firebaseAnalytics.logEvent("ad_impression", params)
 
                 // 处理多级 tROAS 事件
                 trackTroasThreshold(revenue, getFloatPref(-1f, "troas_threshold_30"), "TaichiTroasCache_30", "Total_Ads_Revenue_30p")
@@ -234,7 +234,7 @@ class RevenueTracker(
                 trackTroasThreshold(revenue, 0.01f, "TaichiTroasCache", "Total_Ads_Revenue_001")
 
             } catch (e: Exception) {
-                ErrorLog.logFailure(e, StringBuilder("Firebase广告事件失败: "), "ElbeBexMain")
+                ErrorLogger.logException(e, StringBuilder("Firebase广告事件失败: "), "ElbeBexMain")
             }
         }
     }
@@ -249,9 +249,9 @@ class RevenueTracker(
         if ("yes" == enableFirebase && firebaseAnalytics != null) {
             try {
                 val params = Bundle()
-                firebaseAnalytics.a(params, eventName)
+                firebaseAnalytics.logEvent(eventName, params)
             } catch (e: Exception) {
-                ErrorLog.logFailure(e, StringBuilder("Firebase广告事件失败: "), "ElbeBexMain")
+                ErrorLogger.logException(e, StringBuilder("Firebase广告事件失败: "), "ElbeBexMain")
             }
         }
     }
@@ -280,9 +280,9 @@ class RevenueTracker(
                     putString("currency", currency)
                     putString("item_category", category)
                 }
-                firebaseAnalytics.a(params, "purchase")
+                firebaseAnalytics.logEvent("purchase", params)
             } catch (e: Exception) {
-                ErrorLog.logFailure(e, StringBuilder("Firebase内购事件失败: "), "ElbeBexMain")
+                ErrorLogger.logException(e, StringBuilder("Firebase内购事件失败: "), "ElbeBexMain")
             }
         }
     }
@@ -304,13 +304,13 @@ class RevenueTracker(
                     putDouble("value", newCache.toDouble())
                     putString("currency", "USD")
                 }
-                (tertiary as FirebaseAnalytics?)?.a(params, eventName)
+                (tertiary as FirebaseAnalytics?)?.logEvent(eventName, params)
                 setFloatPref(0f, cacheKey) // 达到阈值后重置
             } else {
                 setFloatPref(newCache, cacheKey)
             }
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("处理tROAS事件失败 [$eventName]: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("处理tROAS事件失败 [$eventName]: "), "ElbeBexMain")
         }
     }
 
@@ -369,7 +369,7 @@ class RevenueTracker(
             eventV1.addCallbackParameter("HwV1LTVRevenue", paramValue)
             Adjust.trackEvent(eventV1)
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("Adjust LTV收入事件失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("Adjust LTV收入事件失败: "), "ElbeBexMain")
         }
     }
 
@@ -471,7 +471,7 @@ class RevenueTracker(
             setStringPref("ad_LifetimeRevenue", lifetimeRevenueArr.toString())
 
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("累加广告LTV失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("累加广告LTV失败: "), "ElbeBexMain")
         }
     }
 
@@ -542,7 +542,7 @@ class RevenueTracker(
                 this.setStringPref("combined_LifetimeRevenue", combinedRevenueArr.toString())
             }
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("累加综合LTV失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("累加综合LTV失败: "), "ElbeBexMain")
         }
     }
 
@@ -561,7 +561,7 @@ class RevenueTracker(
                 event.addPartnerParameter("fb_login_id", fbLoginId)
             }
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("添加Facebook参数失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("添加Facebook参数失败: "), "ElbeBexMain")
         }
     }
 
@@ -606,7 +606,7 @@ class RevenueTracker(
                         "&createID=" + id + "&adUnitId=" + adUnitId
             )
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("广告收入统计失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("广告收入统计失败: "), "ElbeBexMain")
         }
     }
 
@@ -653,7 +653,7 @@ class RevenueTracker(
             event.addCallbackParameter("HwLTVPurchaseVerfy", paramValue)
             Adjust.trackEvent(event)
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("LTV内购统计失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("LTV内购统计失败: "), "ElbeBexMain")
         }
     }
 
@@ -704,7 +704,7 @@ class RevenueTracker(
             }
             trackCombinedRevenue()
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("内购统计失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("内购统计失败: "), "ElbeBexMain")
         }
     }
 
@@ -733,7 +733,7 @@ class RevenueTracker(
             event.addCallbackParameter("serviceErrorType", "2001")
             Adjust.trackEvent(event)
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("服务错误统计失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("服务错误统计失败: "), "ElbeBexMain")
         }
     }
 
@@ -764,7 +764,7 @@ class RevenueTracker(
             }
             return paramBuilder.toString()
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("获取AB测试值失败: "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("获取AB测试值失败: "), "ElbeBexMain")
             return ""
         }
     }
@@ -778,7 +778,7 @@ class RevenueTracker(
             val sp = secondary as SharedPreferences?
             sp?.getString(key, defaultValue) ?: defaultValue
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("获取配置失败: $key, "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("获取配置失败: $key, "), "ElbeBexMain")
             defaultValue
         }
     }
@@ -793,7 +793,7 @@ class RevenueTracker(
             val sp = secondary as SharedPreferences?
             sp?.getFloat(key, defaultValue) ?: defaultValue
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("获取配置失败: $key, "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("获取配置失败: $key, "), "ElbeBexMain")
             defaultValue
         }
     }
@@ -808,7 +808,7 @@ class RevenueTracker(
             val sp = secondary as SharedPreferences?
             sp?.edit()?.putFloat(key, value)?.apply()
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("保存配置失败: $key, "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("保存配置失败: $key, "), "ElbeBexMain")
         }
     }
 
@@ -820,7 +820,7 @@ class RevenueTracker(
             val sp = secondary as SharedPreferences?
             sp?.edit()?.putString(key, value)?.apply()
         } catch (e: Exception) {
-            ErrorLog.logFailure(e, StringBuilder("保存配置失败: $key, "), "ElbeBexMain")
+            ErrorLogger.logException(e, StringBuilder("保存配置失败: $key, "), "ElbeBexMain")
         }
     }
 
@@ -836,7 +836,7 @@ class RevenueTracker(
                 Log.i("ElbeBexMain", "finalSendAdjustEvent=$adjustEventToken")
                 Adjust.trackEvent(AdjustEvent(adjustEventToken))
             } catch (e: Exception) {
-                ErrorLog.logFailure(e, StringBuilder("发送Adjust事件失败: "), "ElbeBexMain")
+                ErrorLogger.logException(e, StringBuilder("发送Adjust事件失败: "), "ElbeBexMain")
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.executor;
 
 import app.coroutines.Launcher;
-import app.dispatch.EventDispatcher;
 import app.handler.PaidEventHandler;
 import app.media.MediaRequest;
 import app.scope.TaskScope;
@@ -34,12 +33,12 @@ import io.bidmachine.Debugger;
 import io.bidmachine.NetworkRegistry;
 import io.bidmachine.SessionManager;
 import io.bidmachine.TrackEventType;
-import io.bidmachine.a0_2;
+import io.bidmachine.DeferredInitTask;
 import io.bidmachine.a1_2;
 import io.bidmachine.ads.networks.gam_dynamic.c0;
 import io.bidmachine.ads.networks.gam_dynamic.o_2;
 import io.bidmachine.ads.networks.gam_dynamic.p_2;
-import io.bidmachine.b0;
+import io.bidmachine.ChannelStateHolder;
 import io.bidmachine.o1_2;
 import io.bidmachine.protobuf.Waterfall;
 import io.bidmachine.r1;
@@ -145,12 +144,12 @@ public final class TaskRunner implements Runnable {
                     for (int i = 0; i < 7; i++) {
                         flow.a(flowPreference, keys[i]);
                     }
-                    b0 launchState = bidMachine.n;
+                    ChannelStateHolder launchState = bidMachine.n;
                     // Only the first run that flips this flag from false to true schedules the
                     // launch task; later runs skip it even if that first submission was rejected.
-                    if (((AtomicBoolean) launchState.a).compareAndSet(false, true)) {
+                    if (((AtomicBoolean) launchState.owner).compareAndSet(false, true)) {
                         io.bidmachine.utils.task.a_2 taskExecutor = a1_2.s();
-                        a0_2 task = new a0_2(0, context, launchState);
+                        DeferredInitTask task = new DeferredInitTask(0, context, launchState);
                         try {
                             taskExecutor.a.execute(task);
                         } catch (Throwable ignored) {

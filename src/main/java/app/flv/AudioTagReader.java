@@ -12,4 +12,10 @@ public final class AudioTagReader extends MultiValueStore {
     public AudioTagReader(Object output) {
         super(output);
     }
+
+    // MultiValueStore's membership and value hooks; a tag reader has no members or values to report.
+    @Override public void onFirstItemAdded() { }
+    @Override public void onLastItemRemoved() { }
+    @Override public void onValueChanged(String str) { }
+    @Override public void onReset() { }
 }

@@ -19,4 +19,10 @@ public final class AvcVideoTagReader extends MultiValueStore {
         // Sized for the largest length field, four bytes.
         this.lengthBuffer = new ParsableByteArray(4);
     }
+
+    // MultiValueStore's membership and value hooks; a tag reader has no members or values to report.
+    @Override public void onFirstItemAdded() { }
+    @Override public void onLastItemRemoved() { }
+    @Override public void onValueChanged(String str) { }
+    @Override public void onReset() { }
 }

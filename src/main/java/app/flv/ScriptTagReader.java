@@ -16,6 +16,12 @@ public final class ScriptTagReader extends MultiValueStore {
         super(output);
     }
 
+    // MultiValueStore's membership and value hooks; a tag reader has no members or values to report.
+    @Override public void onFirstItemAdded() { }
+    @Override public void onLastItemRemoved() { }
+    @Override public void onValueChanged(String str) { }
+    @Override public void onReset() { }
+
     // Reads one value of the given type; returns null for unsupported types.
     public static Serializable readValue(int i, ParsableByteArray parsableByteArray) {
         if (i != 0) {

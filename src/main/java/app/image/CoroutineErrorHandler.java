@@ -32,7 +32,7 @@ public final class CoroutineErrorHandler extends cd.a_2 implements CoroutineExce
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void handleException(cd.h context, final Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, final Throwable th) {
         // Exceptions are ignored for both kinds.
         int kind = this.kind;
     }

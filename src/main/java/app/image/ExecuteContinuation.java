@@ -10,7 +10,7 @@ import app.image.j_2;
 /**
  * Keeps the fields that must survive a suspension of j_2.a between resumptions.
  */
-public final class ExecuteContinuation extends ed.c {
+public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final j_2 owner;
     public Object result;
@@ -20,7 +20,7 @@ public final class ExecuteContinuation extends ed.c {
     public j_2 loader;
     public c callback;
 
-    public ExecuteContinuation(final j_2 owner, final ed.c completion) {
+    public ExecuteContinuation(final j_2 owner, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

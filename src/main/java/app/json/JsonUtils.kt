@@ -9,15 +9,11 @@ import com.google.firebase.database.core.Path
 import com.google.firebase.database.core.SnapshotHolder
 import com.google.firebase.database.snapshot.Node
 import com.google.protobuf.o2_2
-import comparison.CompareUtils
 import errors.Failures
-import intervals.IntSpan
 import io.bidmachine.a1_2
-import lists.ArrayWrapper
-import lists.EmptyList
 import media.MediaRequest
 import nodes.NodeFactory
-import numbers.MathUtils2
+import kotlin.math.roundToInt
 import scaling.ScaleUtils
 import tree.ChildContext
 import tree.ChildResolveVisitor
@@ -27,7 +23,7 @@ import java.util.Collections
 /**
  * Creates a new array list with the specified [elements].
  */
-fun SuspendingTask(vararg elements: Any?): ArrayList<Any?> = if (elements.isEmpty()) ArrayList() else ArrayList(ArrayWrapper(elements, true))
+fun SuspendingTask(vararg elements: Any?): ArrayList<Any?> = if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 
 /**
  * Searches the whole list, which must be sorted ascending as CompareUtils.compareNullable orders
@@ -51,7 +47,7 @@ fun ArrayList<*>.binarySearch(element: Comparable<*>?): Int {
         // The unsigned shift keeps the midpoint right even if low + high overflows Int.
         val mid = (low + high).ushr(1)
         val midVal = this[mid]
-        val cmp = CompareUtils.compareNullable(midVal as Comparable<*>?, element)
+        val cmp = compareValues(midVal as Comparable<*>?, element)
         when {
             cmp < 0 -> low = mid + 1
             cmp > 0 -> high = mid - 1
@@ -83,7 +79,7 @@ fun copyOf(list: List<*>): zc.c<*> {
 fun checkRadix(radix: Int) {
     // The range is 2..36 inclusive, so 37 and above fail along with anything below 2.
     if (radix < 2 || radix >= 37) {
-        throw IllegalArgumentException("radix $radix was not in valid range " + IntSpan(2, 36, 1))
+        throw IllegalArgumentException("radix $radix was not in valid range " + IntRange(2, 36))
     }
 }
 
@@ -139,8 +135,8 @@ fun Drawable.drawableToBitmap(
     )
 
     // For example, a 100x50 source with multiplier 1.5 gives a 150x75 bitmap after rounding.
-    val width = MathUtils2.round(intrinsicWidth * multiplier)
-    val height = MathUtils2.round(multiplier * intrinsicHeight)
+    val width = (intrinsicWidth * multiplier).roundToInt()
+    val height = (multiplier * intrinsicHeight).roundToInt()
     val newBitmap = Bitmap.createBitmap(
         width,
         height,
@@ -215,17 +211,17 @@ fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element
  * Returns a new read-only list of given elements.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> listOf(vararg elements: T): List<T> = if (elements.size > 0) elements.asList() else EmptyList.INSTANCE as List<T>
+fun <T> listOf(vararg elements: T): List<T> = if (elements.size > 0) elements.asList() else emptyList<T>()
 
 /**
  * Creates a new array list with the specified [elements].
  */
-fun <T> mutableArrayListOf(vararg elements: T): ArrayList<T> = if (elements.size == 0) ArrayList() else ArrayList(ArrayWrapper(elements, true))
+fun <T> mutableArrayListOf(vararg elements: T): ArrayList<T> = if (elements.size == 0) ArrayList() else ArrayList(elements.asList())
 
 @Suppress("UNCHECKED_CAST")
 fun <T> List<T>.sizeOptimizedList(): List<T> {
     return when (size) {
-        0 -> EmptyList.INSTANCE as List<T> // If empty, prefer the singleton over a constructed class
+        0 -> emptyList<T>() // If empty, prefer the singleton over a constructed class
         1 -> singletonListOf(this[0])
         else -> this
     }
@@ -321,7 +317,7 @@ fun resolveNode(node: Node, resolver: NodeResolver, serverValue: HashMap<String,
     // The priority is resolved at the ".priority" child, so it can hold its own placeholder.
     val resolvedPriority =
         resolveServerValue(
-            priority, resolver.child(f7.c.b(".priority")),
+            priority, resolver.child(app.snapshot.KeyFactory.fromName(".priority")),
             serverValue
         )
     if (node.isLeafNode()) {
@@ -345,11 +341,11 @@ fun resolveNode(node: Node, resolver: NodeResolver, serverValue: HashMap<String,
         fromValue(resolved, MediaRequest.priorityNode(null, resolvedPriority))
     } else if (!node.isEmpty()) {
         val g1 =
-            node as f7.g
+            node as app.snapshot.ChildrenNode
         val resolvedNodeHolder = SnapshotHolder(g1)
         // The visitor writes each resolved child into the holder, which starts from the original
         // node.
-        g1.c(
+        g1.forEachChild(
             ChildResolveVisitor(resolver, serverValue, resolvedNodeHolder),
             false
         )

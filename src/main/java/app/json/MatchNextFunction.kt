@@ -8,7 +8,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class MatchNextFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags), (MatchResultFlow) -> Any? {
     override fun invoke(p1: MatchResultFlow): Any? {
-                // Any other MatchResultFlow implementation throws ClassCastException here.
                 return (p1 as RegexMatch).next()
     }
 

@@ -10,7 +10,7 @@ import java.util.NoSuchElementException
   */
  abstract class NodeResolver {
 abstract fun isValid(): Boolean
-abstract fun child(key: f7.c): NodeResolver
+abstract fun child(key: app.snapshot.ChildKey): NodeResolver
 abstract fun node(): Node
 abstract fun fits(size: t.f): Boolean
     companion object {

@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.scheduler.AdConfig;
+import app.ads2.ElbeBexMain;
 
 /**
  * Single-method callback through which an AdConfig result is handed to the implementer.
  */
 public interface Callback2 {
-    void onResult(AdConfig adConfigResponse);
+    void onResult(ElbeBexMain adConfigResponse);
 
 }

@@ -1,7 +1,7 @@
 package app.scheduler;
 
 import app.components.ComponentFactory;
-import app.components.ComponentKey;
+import components.Key;
 import app.dispatch.ComponentSource;
 
 import app.crashlytics.ComponentHolder;
@@ -76,7 +76,7 @@ public final class ReportEnqueueCallback implements Continuation, ComponentFacto
             case 3:
                 return TransportRegistrar.a(holder);
             default:
-                return new VersionPublisher(holder.setOf(ComponentKey.of(LibraryVersion.class)), GlobalLibraryVersionRegistrar.getInstance());
+                return new VersionPublisher(holder.getSet(Key.of(LibraryVersion.class)), GlobalLibraryVersionRegistrar.getInstance());
         }
     }
 

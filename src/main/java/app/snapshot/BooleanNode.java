@@ -56,7 +56,7 @@ public final class BooleanNode extends LeafNode {
     }
 
     @Override
-    public final Node updateImmediateChild(Node newChild) {
+    public final Node updatePriority(Node newChild) {
         return new BooleanNode(Boolean.valueOf(this.value), newChild);
     }
 }

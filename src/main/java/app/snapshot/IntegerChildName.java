@@ -1,6 +1,6 @@
 package app.snapshot;
 
-import app.compose.util.ComposeUtils;
+import app.compose.util.ComposeUtilsKt;
 
 public final class IntegerChildName extends ChildKey {
     public final int intValue;
@@ -19,7 +19,7 @@ public final class IntegerChildName extends ChildKey {
     public final String toString() {
         // Renders as IntegerChildName("name") with the name quoted.
         StringBuilder builder = new StringBuilder("IntegerChildName(\"");
-        return ComposeUtils.appendStrings(this.name, "\")", builder);
+        return ComposeUtilsKt.appendStrings(this.name, "\")", builder);
     }
 
     /**

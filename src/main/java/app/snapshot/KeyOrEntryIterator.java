@@ -11,20 +11,20 @@ import java.util.Map;
  */
 public final class KeyOrEntryIterator implements Iterator {
     public final int mode;
-    public final Iterator iterator;
+    public final Iterator delegate;
 
     public KeyOrEntryIterator(Iterator iterator, int i) {
         this.mode = i;
-        this.iterator = iterator;
+        this.delegate = iterator;
     }
 
     @Override // java.util.Iterator
     public final boolean hasNext() {
         switch (this.mode) {
             case 0:
-                return this.iterator.hasNext();
+                return this.delegate.hasNext();
             default:
-                return this.iterator.hasNext();
+                return this.delegate.hasNext();
         }
     }
 
@@ -32,10 +32,10 @@ public final class KeyOrEntryIterator implements Iterator {
     public final Object next() {
         switch (this.mode) {
             case 0:
-                Map.Entry next = (Map.Entry) this.iterator.next();
+                Map.Entry next = (Map.Entry) this.delegate.next();
                 return new NamedNode((ChildKey) next.getKey(), (Node) next.getValue());
             default:
-                return ((Map.Entry) this.iterator.next()).getKey();
+                return ((Map.Entry) this.delegate.next()).getKey();
         }
     }
 
@@ -44,10 +44,10 @@ public final class KeyOrEntryIterator implements Iterator {
         // Behaves the same in both modes, removing from the wrapped iterator's source.
         switch (this.mode) {
             case 0:
-                this.iterator.remove();
+                this.delegate.remove();
                 return;
             default:
-                this.iterator.remove();
+                this.delegate.remove();
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.support
 
-import ads.AdCallbacks
-import ads.IabErrors
+import app.flv.MultiValueStore as AdCallbacks
+import util.CompareUtils as IabErrors
 import android.content.Context
 import android.media.AudioTrack
 import android.net.Uri
@@ -48,8 +48,8 @@ import crash.EventReceiver
 import crash.OriginEventLogger
 import database.Checks
 import database.ChildLookup
-import database.ChildName
-import database.NamedChild
+import app.snapshot.ChildKey as ChildName
+import app.snapshot.NamedNode as NamedChild
 import database.NodeIndex
 import database.TreeEntry
 import database.ViewState
@@ -988,14 +988,14 @@ class Multiplexer :
     }
 
     override fun j(controller: io.bidmachine.iab.mraid.o_2) {
-        ((secondary as AdCallbacks).callback as AdProcessCallback).processShown()
+        ((secondary as AdCallbacks).store as AdProcessCallback).processShown()
     }
 
     override fun k(controller: io.bidmachine.iab.mraid.o_2, error: io.bidmachine.iab.b_2) {
         val callbacks = secondary as io.bidmachine.unified.h
         val adError = IabErrors.toError(error)
         val holder = callbacks as AdCallbacks
-        (holder.callback as AdProcessCallback).processShowFail(adError)
+        (holder.store as AdProcessCallback).processShowFail(adError)
     }
 
     /**
@@ -1074,7 +1074,8 @@ class Multiplexer :
             }
             Log.e("FirebaseAuth", "Proceeding without any application identifier.")
         }
-        (tertiary as FirebaseAuth).zza(options, task.result as zzh)
+        // A failed task has no result, so the flow goes on with none.
+        (tertiary as FirebaseAuth).zza(options, if (task.isSuccessful) task.result as zzh else null)
     }
 
     override fun onSuccess(result: Any?) {
@@ -1127,7 +1128,7 @@ class Multiplexer :
         val callbacks = secondary as io.bidmachine.unified.h
         val adError = IabErrors.toError(error)
         val holder = callbacks as AdCallbacks
-        (holder.callback as AdProcessCallback).processLoadFail(adError)
+        (holder.store as AdProcessCallback).processLoadFail(adError)
     }
 
     override fun s(controller: io.bidmachine.iab.mraid.o_2, url: String) {

@@ -30,11 +30,20 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of several small background tasks, selected by [kind], on [value] and [arg].
  */
-internal class TaskCoroutine(private val kind: Int, private var value: Any?, private val arg: Any?) {
+internal class TaskCoroutine(private val kind: Int, private var value: Any?, private val arg: Any?) :
+    (Any?, Continuation<Any?>) -> Any? {
+    /** The form Java callers launch as a suspend block: (value, arg, continuation, kind). */
+    constructor(value: Any?, arg: Any?, continuation: Continuation<*>?, kind: Int) : this(kind, value, arg)
+
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
     /**
      * Each kind returns Unit except 12 (a Bitmap or null), 13 (a File), 14 (Unit, or null on
      * failure) and 18 (a Boolean).
@@ -104,7 +113,7 @@ internal class TaskCoroutine(private val kind: Int, private var value: Any?, pri
         }
         8 -> {
             (value as ResultRelay).let { relay ->
-                ((relay.listener as io.bidmachine.nativead.f).c_3 as io.bidmachine.rendering.internal.adform.html.b_2)
+                ((relay.listener as io.bidmachine.nativead.f).target as io.bidmachine.rendering.internal.adform.html.b_2)
                     .A(arg as de.u_2)
             }
             Unit
@@ -176,7 +185,7 @@ internal class TaskCoroutine(private val kind: Int, private var value: Any?, pri
         16 -> Toast.makeText(value as Context, arg as String, Toast.LENGTH_SHORT).show()
         17 -> {
             HyprMXLog.d("HyprMXAudioManager", "Volume change processed via throttle")
-            val manager = (value as RevenueTracker).webViewManager as WebViewManager
+            val manager = (value as RevenueTracker).primary as WebViewManager
             val audio = arg as AudioStatusManager
             val limits = audio.volumeLimits
             val volume = AudioStatusManager.currentVolume(audio.audioManager.value)

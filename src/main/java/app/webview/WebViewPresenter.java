@@ -1,7 +1,5 @@
 package app.webview;
 
-import app.dispatch.RevenueTracker;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -25,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.bridge.AdBridge;
+import ad.bridge.Presentable;
 
 import app.ads3.AdTaskCoroutine;
 import app.ads3.MessageHandler;
@@ -32,20 +31,25 @@ import app.filter.FilterResult;
 import app.node.NodeFactory;
 import app.presenter.PresenterCallbacks;
 import app.redirect.RedirectUrl;
-import app.scan.ScanScope;
 import app.storage.Storage;
 
-import yd.c0;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+import scope.ContextHolder;
+
 import yd.e0;
 
 /**
- * Presenter between an ad web view and a RevenueTracker dispatcher. Web view events are sent to
+ * Presenter between an ad web view and a MessageHandler dispatcher. Web view events are sent to
  * the dispatcher by name, and its answers decide whether alerts show, downloads redirect and
  * permissions are granted.
  */
-public final class WebViewPresenter implements DownloadListener, PresenterHandler, PresenterCallbacks, c0, JsBridge {
+public final class WebViewPresenter implements DownloadListener, PresenterHandler, PresenterCallbacks, CoroutineScope, JsBridge {
 
-    public final ScanScope scope;
+    public final ContextHolder scope;
     public final AdBridge bridge;
 
     public final s_2 onReceivedError;
@@ -77,8 +81,8 @@ public final class WebViewPresenter implements DownloadListener, PresenterHandle
         errorCode.getClass();
         s_2 publisher = this.onReceivedError;
         publisher.getClass();
-        publisher.c.dispatch("onReceivedError", yc.c0.j(new xc.i_2("errorMessage", errorMessage),
-                new xc.i_2("errorCode", errorCode), new xc.i_2("url", url)));
+        publisher.c.callMethod("onReceivedError", MapsKt.mapOf(new Pair("errorMessage", errorMessage),
+                new Pair("errorCode", errorCode), new Pair("url", url)));
     }
 
     /**
@@ -88,13 +92,13 @@ public final class WebViewPresenter implements DownloadListener, PresenterHandle
     public final boolean handleJavaScriptAlert(boolean showCancel, String url, String message, JsResult result) {
         s_2 publisher = this.onReceivedError;
         publisher.getClass();
-        RevenueTracker tracker = publisher.c;
-        xc.i_2[] params = new xc.i_2[3];
-        params[0] = new xc.i_2("url", url);
-        params[1] = new xc.i_2("message", message);
+        MessageHandler tracker = publisher.c;
+        Pair[] params = new Pair[3];
+        params[0] = new Pair("url", url);
+        params[1] = new Pair("message", message);
         Boolean cancelFlag = showCancel;
-        params[2] = new xc.i_2("showCancel", cancelFlag);
-        Object attempt = tracker.dispatch("javaScriptAlertAttempt", yc.c0.j(params));
+        params[2] = new Pair("showCancel", cancelFlag);
+        Object attempt = tracker.callMethod("javaScriptAlertAttempt", MapsKt.mapOf(params));
         // The dispatcher's answer must be a non-null Boolean. Null throws at getClass(), and any
         // other type fails the cast below.
         attempt.getClass();
@@ -129,8 +133,8 @@ public final class WebViewPresenter implements DownloadListener, PresenterHandle
     }
 
     @Override
-    public final cd.h getCoroutineContext() {
-        return (cd.h) this.scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.scope.context;
     }
 
     public ValueCallback fileChooserCallback;
@@ -166,8 +170,8 @@ public final class WebViewPresenter implements DownloadListener, PresenterHandle
         HyprMXLog.d("HyprMXWebViewPresenter", "onDownloadStart " + url + " with type " + mimeType);
         AdBridge filter = this.bridge;
         filter.getClass();
-        Map params = yc.c0.j(new xc.i_2("url", url), new xc.i_2("mimeType", mimeType));
-        Object redirect = ((RevenueTracker) filter.dispatcher).dispatch("shouldRedirectURL", params);
+        Map params = MapsKt.mapOf(new Pair("url", url), new Pair("mimeType", mimeType));
+        Object redirect = filter.callMethod("shouldRedirectURL", params);
         redirect.getClass();
         // The dispatcher must return a String. Any parsed result other than RedirectUrl is only
         // logged.
@@ -350,9 +354,9 @@ public final class WebViewPresenter implements DownloadListener, PresenterHandle
     }
 
     public WebViewPresenter(com.hyprmx.android.sdk.webview.c adWebView, String placementName,
-                            Storage storage, ScanScope scope, RevenueTracker dispatcher) {
+                            Storage storage, ContextHolder scope, MessageHandler dispatcher) {
         AdBridge urlFilter = new AdBridge(dispatcher, scope);
-        AdBridge urlFilter2 = new AdBridge((MessageHandler) dispatcher, (c0) scope);
+        AdBridge urlFilter2 = new AdBridge((MessageHandler) dispatcher, (CoroutineScope) scope);
         s_2 errorHandler = new s_2(dispatcher, 2);
         placementName.getClass();
         // Fields are assigned before updateWebViewConfiguration runs, because that call reads
@@ -362,10 +366,10 @@ public final class WebViewPresenter implements DownloadListener, PresenterHandle
         this.bridge = urlFilter;
         this.onReceivedError = errorHandler;
         this.dispatcher = urlFilter2;
-        dispatcher.setWebViewPresenter2(this);
+        ((Presentable) dispatcher).setPresenter(this);
         // The initial configuration comes from the dispatcher. A null answer makes the constructor
         // throw, while an unparsable string is only logged.
-        Object config = dispatcher.dispatch("getWebViewConfigurationString", (Map) null);
+        Object config = dispatcher.callMethod("getWebViewConfigurationString", (Map) null);
         config.getClass();
         this.updateWebViewConfiguration((String) config);
         this.pendingPermissionRequests = new LinkedHashMap();

@@ -13,15 +13,15 @@ import app.ads2.ElbeBexMain;
 import app.ads2.InterstitialAdManager;
 import app.ads2.RewardAdManager;
 import app.auth.AuthToken;
-import app.dispatch.NetworkCallbackImpl;
-import app.dispatch.ReceiverImpl;
+import app.dispatch.NetworkCallbackHandler;
+import app.dispatch.ReceiverHandler;
 import app.executor.SerialExecutor;
 import app.flv.MultiValueStore;
 import app.support.Multiplexer;
-import callbacks.PaidEventHandler;
+import app.paidevent.PaidEventHandler;
 import connection.Callback;
 import connection.SocketSession;
-import connectivity.ConnectivityWatcher;
+import app.dispatch.RevenueTracker;
 import contexts.LogTags;
 import datastore.SetOperation;
 import datastore.WriteTask;
@@ -34,7 +34,7 @@ import probe.VersionProbe;
 import reporting.ErrorCode;
 import reporting.ErrorReporter;
 import session.Session;
-import socket.HandshakeException;
+import websocket.HandshakeException;
 import store.AdRevenueListener;
 import sync.ReferenceSet;
 import ui.MainThread;
@@ -49,7 +49,6 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.common.util.concurrent.FutureCallback;
-import com.google.common.util.concurrent.SequentialExecutor;
 import com.google.common.util.concurrent.o0_2;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
@@ -145,24 +144,24 @@ public final class WorkItem implements Runnable {
                 boolean interruptedDuringTask = false;
                 try {
                     while (true) {
-                        SequentialExecutor executor = (SequentialExecutor) this.instance;
-                        synchronized (executor.c) {
+                        SerialExecutor executor = (SerialExecutor) this.instance;
+                        synchronized (executor.queue) {
                             if (!hasSetRunning) {
                                 // 已有 worker 在运行
-                                if (executor.d == 4) {
+                                if (executor.state == 4) {
                                     return;
                                 }
                                 // Counted once per worker that takes ownership, not once per task.
-                                executor.e += 1L;
-                                executor.d = 4;
+                                executor.runCount += 1L;
+                                executor.state = 4;
                                 hasSetRunning = true;
                             }
-                            this.arg = (Runnable) executor.c.poll();
+                            this.arg = (Runnable) executor.queue.poll();
                             if (this.arg == null) {
                                 // The queue is seen empty and the state reset to idle under the
                                 // same lock. A task enqueued after this point therefore finds the
                                 // executor idle and not still marked running.
-                                executor.d = 1;
+                                executor.state = 1;
                                 return;
                             }
                         }
@@ -174,7 +173,7 @@ public final class WorkItem implements Runnable {
                         } catch (Exception e) {
                             // Exceptions are logged and the loop goes on. Errors are not caught
                             // here and leave drainQueue; run() resets the state for them.
-                            SequentialExecutor.g.a().log(Level.SEVERE,
+                            SerialExecutor.LOGGER.log(Level.SEVERE,
                                     "Exception while executing runnable " + (Runnable) this.arg, e);
                         } finally {
                             this.arg = null;
@@ -260,7 +259,7 @@ public final class WorkItem implements Runnable {
                     index++;
                     Event event = (Event) obj;
                     if (((Multiplexer) adRevenueListener.logger).isLoggable()) {
-                        ((Multiplexer) adRevenueListener.logger).logError("Raising ".concat(event.toString()), null);
+                        ((Multiplexer) adRevenueListener.logger).logDebug("Raising ".concat(event.toString()), null);
                     }
                     event.raise();
                 }
@@ -296,8 +295,8 @@ public final class WorkItem implements Runnable {
                     drainQueue();
                     return;
                 } catch (Error e) {
-                    synchronized (((SequentialExecutor) this.instance).c) {
-                        ((SequentialExecutor) this.instance).d = 1;
+                    synchronized (((SerialExecutor) this.instance).queue) {
+                        ((SerialExecutor) this.instance).state = 1;
                         throw e;
                     }
                 }
@@ -524,10 +523,10 @@ public final class WorkItem implements Runnable {
                 runnable.run();
                 return;
             case 19:
-                ((ConnectivityWatcher) this.instance).connectivityManager.unregisterNetworkCallback((NetworkCallbackImpl) this.arg);
+                ((android.net.ConnectivityManager) ((RevenueTracker) this.instance).secondary).unregisterNetworkCallback((NetworkCallbackHandler) this.arg);
                 return;
             case 20:
-                ((ConnectivityWatcher) this.instance).context.unregisterReceiver((ReceiverImpl) this.arg);
+                ((android.content.Context) ((RevenueTracker) this.instance).primary).unregisterReceiver((ReceiverHandler) this.arg);
                 return;
             case 21:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.instance;
@@ -594,7 +593,7 @@ public final class WorkItem implements Runnable {
                 if (handshakeError.getCause() == null || !(handshakeError.getCause() instanceof EOFException)) {
                     socketSession2.logger.logError("WebSocket error.", handshakeError);
                 } else {
-                    socketSession2.logger.logError("WebSocket reached EOF.", null);
+                    socketSession2.logger.logDebug("WebSocket reached EOF.", null);
                 }
                 SocketSession.handleClose(socketSession2);
                 return;
@@ -663,7 +662,7 @@ public final class WorkItem implements Runnable {
                 } else {
                     StringBuilder sb2 = new StringBuilder("SequentialExecutorWorker{state=");
                     int state = this.type == 4
-                            ? ((SequentialExecutor) this.instance).d
+                            ? ((SerialExecutor) this.instance).state
                             : ((SerialExecutor) this.instance).state;
                     if (state == 1) {
                         str = "IDLE";

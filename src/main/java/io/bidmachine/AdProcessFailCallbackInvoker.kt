@@ -1,6 +1,6 @@
 package io.bidmachine
 
-import io.bidmachine.utils.AdError
+import io.bidmachine.utils.a_2 as AdError
 
 internal class AdProcessFailCallbackInvoker(
     private val error: AdError,

@@ -8,7 +8,7 @@ import app.bridge.MultiAdapter;
 
 import io.bidmachine.core.SdkLog;
 import io.bidmachine.protobuf.ResponsePayload;
-import io.bidmachine.utils.AdError2;
+import io.bidmachine.utils.a_2;
 
 /**
  * Restarts a request from a clean state. It drops prior work and the old response, resets the
@@ -34,9 +34,9 @@ public final class AdRequestRunnable implements Runnable {
             // the new one.
             request.cancel();
             request.unsubscribeTimeOut();
-            if (request.adResponse != null) {
-                request.adResponse.detachAdRequest(request);
-                request.adResponse = null;
+            if (request.response != null) {
+                request.response.detachAdRequest(request);
+                request.response = null;
             }
             // Both flags are cleared before the new timeout is subscribed.
             request.isApiRequestCanceled.set(false);
@@ -44,7 +44,7 @@ public final class AdRequestRunnable implements Runnable {
             request.subscribeTimeOut();
             request.log(new MultiAdapter(25));
             request.trackingObject.eventStart(TrackEventType.AuctionRequest);
-            ResponsePayload bidPayload = request.adRequestParameters.getBidPayload();
+            ResponsePayload bidPayload = ((AdRequestParameters) request.adRequestParameters).getBidPayload();
             // A preset bid payload is processed directly. Otherwise, a full request is built from
             // the context.
             if (bidPayload != null) {
@@ -54,7 +54,7 @@ public final class AdRequestRunnable implements Runnable {
             }
         } catch (Throwable t) {
             SdkLog.logError(t);
-            request.processRequestFail(AdError2.withCause("Exception loading ad request", t));
+            request.processRequestFail(a_2.withCause("Exception loading ad request", t));
         }
     }
 }

@@ -10,7 +10,7 @@ internal class AdResponseCacheTask(
     private val callback: AdResponseCacheParamsCollector.Callback
 ) : Task<Map<String, String>>() {
 
-    override suspend fun run(taskContext: cd.h) {
+    override suspend fun run(taskContext: kotlin.coroutines.CoroutineContext) {
         val collector = this.collector
 
         // Failures of either adapter are ignored; the params collected so far are still delivered

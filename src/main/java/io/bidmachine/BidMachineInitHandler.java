@@ -10,7 +10,7 @@ import app.bridge2.AppCallbacks;
 
 import dispatch.InitTask;
 
-import handlers.PaidEventHandler;
+import app.paidevent.PaidEventHandler;
 
 import io.bidmachine.core.InitializationSink;
 import io.bidmachine.models.DataRestrictions;
@@ -19,7 +19,7 @@ import io.bidmachine.protobuf.AdNetwork;
 import io.bidmachine.protobuf.InitResponse;
 import io.bidmachine.tracking.TrackingSource;
 import io.bidmachine.util.StorageUtils;
-import io.bidmachine.utils.AdError2;
+import io.bidmachine.utils.a_2;
 
 import media.MediaRequest;
 
@@ -142,9 +142,9 @@ public final class BidMachineInitHandler implements InitializationSink, Initiali
     public final void onFail(@NonNull Object result) {
         switch (mode) {
             case 1:
-                AdError2 error = (AdError2) result;
+                a_2 error = (a_2) result;
                 // A null error is replaced with a generic message, so a cause is always reported.
-                AdError2 cause = error == null ? AdError2.withMessage("Failed to track URL") : error;
+                a_2 cause = error == null ? a_2.withMessage("Failed to track URL") : error;
                 TrackingReporter.reportError(
                         (List<String>) payload,
                         (TrackingSource) data,

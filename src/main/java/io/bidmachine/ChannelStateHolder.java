@@ -7,7 +7,7 @@ import common.Checks;
 import app.dispatch.DispatchRunnable;
 
 import rpc.CallSettings;
-import rpc.ChannelState;
+import connectivity.ChannelState;
 import rpc.PickOutcome;
 import rpc.TransportPicker;
 

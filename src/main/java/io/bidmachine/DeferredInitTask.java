@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.appset.AppSet;
 
-import handlers.PaidEventHandler;
+import app.paidevent.PaidEventHandler;
 
 import io.bidmachine.internal.utils.SafeRunnable;
 

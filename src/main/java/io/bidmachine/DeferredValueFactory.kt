@@ -92,7 +92,7 @@ internal class DeferredValueFactory(
             16 -> yd.e0.b(
                 a.a_2.E0(yd.e0.e(), (target as DispatcherProvider).dispatcher())
             )
-            17 -> (target as de.u_2).c_3
+            17 -> (target as de.u_2).message
             18 -> "Check failed: view is completely clipped - " + (target as kotlin.jvm.internal.g0_2).b
             19 -> (target as () -> Any?).invoke()
             20 -> (target as ComponentHolder).lazyInstance.value
@@ -107,7 +107,7 @@ internal class DeferredValueFactory(
                     module,
                     module.context as Context,
                     module.options as PlaybackOptions,
-                    module.dispatcher as fe.e,
+                    module.dispatcher as kotlinx.coroutines.CoroutineDispatcher,
                     Handler(Looper.getMainLooper())
                 )
             }

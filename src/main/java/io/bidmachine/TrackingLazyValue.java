@@ -3,16 +3,16 @@ package io.bidmachine;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.bidmachine.utils.AdError2;
+import io.bidmachine.utils.a_2;
 import io.bidmachine.utils.lazy.LazyValue;
 
 public final class TrackingLazyValue implements LazyValue {
 
     @NonNull
-    public final AdError2 source;
+    public final a_2 source;
     public final int type;
 
-    public TrackingLazyValue(@NonNull AdError2 error, int type) {
+    public TrackingLazyValue(@NonNull a_2 error, int type) {
         this.type = type;
         this.source = error;
     }

@@ -121,8 +121,8 @@ suspend fun HyprMXBaseViewController.showCloseAlert(message: String?) {
         .setCancelable(false).create()
     // With both cancel paths off, the alert closes only through its OK button.
     closeAlert.setCanceledOnTouchOutside(false)
-    // Showing a dialog for an activity that is finishing would fail, so the alert is only built in
-    // that case.
+    // Showing a dialog for an activity that is finishing would fail, so the alert is only shown
+    // while the activity is not finishing.
     if (!b.isFinishing) {
         closeAlert.show()
     }

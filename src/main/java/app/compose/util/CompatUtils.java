@@ -19,7 +19,7 @@ import java.util.ConcurrentModificationException;
 
 import core.ReadyCallback;
 
-import transport.Priority;
+import scheduling.Priority;
 
 import delivery.TransportContext;
 

@@ -1,6 +1,6 @@
 package app.http.pipeline;
 
-import app.coroutines.core.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.http.Headers;
 import app.http.HttpMethod;
 import app.http.Url;

@@ -20,8 +20,6 @@ import com.unity3d.player.UnityPlayer;
  */
 public final class GooglePlayReviewBridge {
 
-    private static final String PACKAGE_NAME = "com.example.game";
-
     private GooglePlayReviewBridge() {
     }
 
@@ -55,7 +53,7 @@ public final class GooglePlayReviewBridge {
         }
     }
 
-    private static void launchReview(Activity activity, ReviewManager reviewManager, Task<ReviewInfo> requestTask) {
+    public static void launchReview(Activity activity, ReviewManager reviewManager, Task<ReviewInfo> requestTask) {
         if (!requestTask.isSuccessful()) {
             openPlayStore(activity);
             return;
@@ -76,13 +74,13 @@ public final class GooglePlayReviewBridge {
 
     private static void openPlayStore(@NonNull Activity activity) {
         try {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + PACKAGE_NAME));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
             // The store opens in its own task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(activity, intent);
         } catch (ActivityNotFoundException e) {
             Intent intent = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + PACKAGE_NAME));
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(activity, intent);
         }

@@ -39,20 +39,20 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.EventRecorder;
+import app.dispatch.RevenueTracker;
 import callbacks.EventFailureListener;
-import handlers.PaidEventHandler;
+import app.paidevent.PaidEventHandler;
 import app.ads2.ActivityLifecycleListener;
 import app.ads2.AdidReadListener;
 import app.ads2.ElbeBexMain;
 import app.ads2.InterstitialListener;
 import app.ads2.ManagerTask;
 import app.ads2.OrderTask;
-import app.ads2.PriceTier;
+import app.ads2.AdTier;
 import app.ads2.RewardAdManager;
-import app.ads2.RewardedVideoListener;
+import app.ads2.RewardedAdCallback;
 import elbebex.ShowRewardedTask;
-import tracking.EventSuccessListener;
+import app.elbebex.AdsHelper;
 import utils.MathUtils2;
 
 import java.security.MessageDigest;
@@ -239,7 +239,7 @@ public class MainActivity extends UnityPlayerActivity {
 				Log.i("ElbeBexMain", "environment: production");
 				config.setLogLevel(LogLevel.VERBOSE);
 				config.setOnAttributionChangedListener(new PaidEventHandler(elbeBexMain, 15));
-				config.setOnEventTrackingSucceededListener(new EventSuccessListener());
+				config.setOnEventTrackingSucceededListener(new AdsHelper());
 				config.setOnEventTrackingFailedListener(new EventFailureListener(10));
 				config.setDefaultTracker("AJElbeBex");
 				config.enableSendingInBackground();
@@ -250,24 +250,24 @@ public class MainActivity extends UnityPlayerActivity {
 				elbeBexMain.activity.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleListener(0));
 
 				// 初始化事件记录
-				EventRecorder eventRecorder = new EventRecorder(5, false);
-				eventRecorder.firebaseSwitch = "no";
-				eventRecorder.context = this;
+				RevenueTracker eventRecorder = new RevenueTracker(5, false);
+				eventRecorder.quaternary = "no";
+				eventRecorder.primary = this;
 				try {
-					eventRecorder.prefs = getSharedPreferences("HwSDK", 0);
+					eventRecorder.secondary = getSharedPreferences("HwSDK", 0);
 				} catch (Exception e) {
 					Log.e("ElbeBexMain", "初始化SharedPreferences失败: " + e.getMessage());
 				}
-				elbeBexMain.eventRecorder = eventRecorder;
+				elbeBexMain.configStore = eventRecorder;
 				String firebaseEnabled = elbeBexMain.firebaseEnabled;
-				eventRecorder.firebaseSwitch = firebaseEnabled;
+				eventRecorder.quaternary = firebaseEnabled;
 				// firebaseEnabled was set to "yes" above, so the "no" written first is always
 				// replaced and this branch always runs.
 				if ("yes".equalsIgnoreCase(firebaseEnabled)) {
-					MainActivity recorderContext = (MainActivity) eventRecorder.context;
-					if (eventRecorder.firebaseAnalytics == null) {
+					MainActivity recorderContext = (MainActivity) eventRecorder.primary;
+					if (eventRecorder.tertiary == null) {
 						try {
-							eventRecorder.firebaseAnalytics = FirebaseAnalytics.getInstance(recorderContext);
+							eventRecorder.tertiary = FirebaseAnalytics.getInstance(recorderContext);
 						} catch (Exception e) {
 							Log.e("ElbeBexMain", "初始化Firebase失败: " + e.getMessage());
 						}
@@ -368,9 +368,9 @@ public class MainActivity extends UnityPlayerActivity {
 					elbeBexMain.hwNoAdsInterval = elbeBexMain.prefs.getString("hwnoadsinterval", elbeBexMain.hwNoAdsInterval);
 					elbeBexMain.interAdsCount = elbeBexMain.prefs.getString("interadscount", elbeBexMain.interAdsCount);
 					elbeBexMain.timeInterval = elbeBexMain.prefs.getString("timeInterval", elbeBexMain.timeInterval);
-					elbeBexMain.maxBannerId = elbeBexMain.prefs.getString("maxBannerID", elbeBexMain.maxBannerId);
-					elbeBexMain.maxInterId = elbeBexMain.prefs.getString("maxInterID", elbeBexMain.maxInterId);
-					elbeBexMain.maxRewardId = elbeBexMain.prefs.getString("maxRewardID", elbeBexMain.maxRewardId);
+					elbeBexMain.bannerId = elbeBexMain.prefs.getString("maxBannerID", elbeBexMain.bannerId);
+					elbeBexMain.interstitialId = elbeBexMain.prefs.getString("maxInterID", elbeBexMain.interstitialId);
+					elbeBexMain.rewardId = elbeBexMain.prefs.getString("maxRewardID", elbeBexMain.rewardId);
 					elbeBexMain.multipleIncentiveIds = elbeBexMain.prefs.getString("multiple_incentive_IDs", elbeBexMain.multipleIncentiveIds);
 					elbeBexMain.multipleInterstitialIds = elbeBexMain.prefs.getString("multiple_interstitial_IDs", elbeBexMain.multipleInterstitialIds);
 					elbeBexMain.multipleIncentiveIdsBGroup = elbeBexMain.prefs.getString("multiple_incentive_IDs_b_group", elbeBexMain.multipleIncentiveIdsBGroup);
@@ -391,7 +391,7 @@ public class MainActivity extends UnityPlayerActivity {
 					elbeBexMain.supplementLevels = elbeBexMain.prefs.getString("supplementLevels", elbeBexMain.supplementLevels);
 					elbeBexMain.adsLtv = elbeBexMain.prefs.getString("ads_ltv", elbeBexMain.adsLtv);
 					elbeBexMain.admobBannerId = elbeBexMain.prefs.getString("admobBannerID", elbeBexMain.admobBannerId);
-					elbeBexMain.isBannerMaxOrAdmob = elbeBexMain.prefs.getString("isBannerMaxOrAdmob", elbeBexMain.isBannerMaxOrAdmob);
+					elbeBexMain.bannerSourceFlag = elbeBexMain.prefs.getString("isBannerMaxOrAdmob", elbeBexMain.bannerSourceFlag);
 					elbeBexMain.splashAdSwitch = elbeBexMain.prefs.getString("splashAdSwitch", elbeBexMain.splashAdSwitch);
 					elbeBexMain.appToken = elbeBexMain.prefs.getString("adjust_token", elbeBexMain.appToken);
 					elbeBexMain.hwImportantToken = elbeBexMain.prefs.getString("hwImportantToken", elbeBexMain.hwImportantToken);
@@ -470,10 +470,10 @@ public class MainActivity extends UnityPlayerActivity {
 				if (hostActivity != null && !hostActivity.isFinishing()) {
 					// Runs 6 s later on the main looper, and only when the host activity is not
 					// already finishing.
-					new Handler(Looper.getMainLooper()).postDelayed(new ManagerTask(elbeBexMain, 5), 6000L);
+					new Handler(Looper.getMainLooper()).postDelayed(new OrderTask(elbeBexMain, 5), 6000L);
 				}
 				if (isNewDay) {
-					new Thread(new ManagerTask(elbeBexMain, 6)).start();
+					new Thread(new OrderTask(elbeBexMain, 6)).start();
 				}
 			} else {
 				Log.e("ElbeBexMain", "ElbeBexMain 初始化失败，请确保初始化参数是否正确");
@@ -504,7 +504,7 @@ public class MainActivity extends UnityPlayerActivity {
 
 	}
 	
-	private RewardedVideoListener rewardedVideoListener = new RewardedVideoListener() {
+	private RewardedAdCallback rewardedVideoListener = new RewardedAdCallback() {
 
 		@Override
 		public void onRewardedVideoLoadSuccess() {
@@ -555,7 +555,7 @@ public class MainActivity extends UnityPlayerActivity {
 
 	private void setRewardListener()
 	{
-		ElbeBexMain.getInstance().rewardedVideoListener = rewardedVideoListener;
+		ElbeBexMain.getInstance().rewardListener = rewardedVideoListener;
 
 	}
 
@@ -587,7 +587,7 @@ public class MainActivity extends UnityPlayerActivity {
 	};
 
 	private void setInterListener(){
-		ElbeBexMain.getInstance().interstitialListener = interstitialListener;
+		ElbeBexMain.getInstance().callbackHolder = interstitialListener;
 
 	}
 
@@ -623,7 +623,7 @@ public class MainActivity extends UnityPlayerActivity {
 		// Cleared before showing, so a close without a completion callback reports no reward.
 		canClaimReward = false;
 		ElbeBexMain elbeBexMain = ElbeBexMain.getInstance();
-		elbeBexMain.rewardPlacement = paramString;
+		elbeBexMain.defaultRewardSource = paramString;
 		Log.i("ElbeBexMain", "展示激励广告: " + paramString);
 		elbeBexMain.editor.putString("RewardScene", paramString);
 		elbeBexMain.editor.commit();
@@ -633,9 +633,9 @@ public class MainActivity extends UnityPlayerActivity {
 		RewardAdManager manager = elbeBexMain.rewardAdManager;
 		// Nothing is shown while the manager is already showing an ad. That case falls through to
 		// the unavailable handling below.
-		if (manager != null && !manager.showing) {
-			ConcurrentHashMap readyFlags = manager.readyFlags;
-			ConcurrentHashMap rewardedAds = manager.rewardedAds;
+		if (manager != null && !manager.config.splashEnabled) {
+			ConcurrentHashMap readyFlags = manager.readyByUnitId;
+			ConcurrentHashMap rewardedAds = manager.ads;
 			String bestAdUnitId = null;
 			ArrayList<String> readyAdUnitIds = new ArrayList<>();
 			for (Map.Entry entry : (Set<Map.Entry>) readyFlags.entrySet()) {
@@ -659,7 +659,7 @@ public class MainActivity extends UnityPlayerActivity {
 				// the first unit in map order is kept.
 				double bestRevenue = -1.0;
 				for (String adUnitId : readyAdUnitIds) {
-					Double revenue = (Double) manager.adRevenues.get(adUnitId);
+					Double revenue = (Double) manager.revenueByUnitId.get(adUnitId);
 					double revenueValue = revenue != null ? revenue : 0.0;
 					if (revenueValue > bestRevenue) {
 						bestAdUnitId = adUnitId;
@@ -667,9 +667,9 @@ public class MainActivity extends UnityPlayerActivity {
 					}
 				}
 				if (bestAdUnitId != null) {
-					if (!bestAdUnitId.equals(manager.currentAdUnitId)) {
-						for (Object tier : manager.priceTiers) {
-							if (((PriceTier) tier).adUnitId.equals(bestAdUnitId)) {
+					if (!bestAdUnitId.equals(manager.lastUnitId)) {
+						for (Object tier : manager.tiers) {
+							if (((AdTier) tier).adUnitId.equals(bestAdUnitId)) {
 								break;
 							}
 						}
@@ -682,9 +682,9 @@ public class MainActivity extends UnityPlayerActivity {
 				Log.w("ElbeBexMain", "没有可用的广告可展示");
 				long now = System.currentTimeMillis();
 				// Reloads are throttled to one every 10 s while no ad is available.
-				if (now - manager.lastReloadTime > 10000L) {
-					manager.lastReloadTime = now;
-					new Handler(Looper.getMainLooper()).post(new OrderTask(manager, 1));
+				if (now - manager.lastResetTime > 10000L) {
+					manager.lastResetTime = now;
+					new Handler(Looper.getMainLooper()).post(new ManagerTask(manager, 1));
 				}
 			} else {
 				MaxRewardedAd ad = (MaxRewardedAd) rewardedAds.get(bestAdUnitId);
@@ -692,7 +692,7 @@ public class MainActivity extends UnityPlayerActivity {
 					// The flag is cleared before showing so the same unit is not chosen again
 					// while this one plays.
 					readyFlags.put(bestAdUnitId, Boolean.FALSE);
-					ElbeBexMain owner = manager.elbeBexMain;
+					ElbeBexMain owner = manager.config;
 					// showAd must run on the main thread. Other threads hand the show to the owner
 					// activity's UI thread.
 					if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -713,16 +713,16 @@ public class MainActivity extends UnityPlayerActivity {
 			if (Thread.currentThread().getId() == 1L) {
 				elbeBexMain.handleRewardedUnavailable();
 			} else {
-				elbeBexMain.activity.runOnUiThread(new ManagerTask(elbeBexMain, 1));
+				elbeBexMain.activity.runOnUiThread(new OrderTask(elbeBexMain, 1));
 			}
 		}
 
 		// 记录激励按钮点击事件
 		ElbeBexMain clickRecorder = ElbeBexMain.getInstance();
-		if (clickRecorder.eventRecorder != null) {
+		if (clickRecorder.configStore != null) {
 			String event = "adType=rewardButtonClick&adPointName=" + paramString + "&click_time="
 					+ String.valueOf(System.currentTimeMillis());
-			clickRecorder.eventRecorder.recordEvent(event);
+			clickRecorder.configStore.postAdjustAdRecordEvent(event);
 			Log.i("ElbeBexMain", "记录激励按钮点击事件");
 		}
 	}
@@ -1133,7 +1133,7 @@ public class MainActivity extends UnityPlayerActivity {
 				bundle.putString(key, value != null ? value : "");
 			}
 		}
-		firebaseAnalytics.a(bundle, eventName);
+		firebaseAnalytics.logEvent(eventName, bundle);
 	}
 
 	public void analyticsPurchaseSecondVerify(String purchaseTime, String purchasePrice, String purchaseCurrency, String purchaseToken, String productId, int isSubscribe, String purchaseStatus, String productType) {
@@ -1146,7 +1146,7 @@ public class MainActivity extends UnityPlayerActivity {
 
 	public String getABTestValue() {
 		ElbeBexMain elbeBexMain = ElbeBexMain.getInstance();
-		return elbeBexMain.prefs.getString("abTestParams", elbeBexMain.defaultABTestValue);
+		return elbeBexMain.prefs.getString("abTestParams", elbeBexMain.abTestDefault);
 	}
 
 	public String getFireBaseABTestValue() {

@@ -46,7 +46,6 @@ import crashreport.TaskAwaiter;
 
 import enums.EnumOrdinals;
 
-import events.EventData;
 
 import http.HttpClient;
 
@@ -227,7 +226,7 @@ public class f implements io.bidmachine.util.e,
         return new io.bidmachine.rendering.internal.animation.c(0.0f, view.getTranslationX(), view.getTranslationY());
     }
 
-    private void onEvent(EventData customEvent) {
+    private void onEvent(de.u_2 customEvent) {
     }
 
     /**
@@ -270,10 +269,10 @@ public class f implements io.bidmachine.util.e,
                 // Only one level of cause is sent: reason.d goes into the reason field, and any
                 // deeper cause is left out.
                 if (reason != null) {
-                    final io.bidmachine.protobuf.sdk.Error.Builder setError = io.bidmachine.protobuf.sdk.Error.newBuilder().setError(io.bidmachine.protobuf.sdk.Error.Data.newBuilder().setCode(reason.a).setDescription(reason.b).build());
-                    io.bidmachine.utils.a_2 cause = reason.d;
+                    final io.bidmachine.protobuf.sdk.Error.Builder setError = io.bidmachine.protobuf.sdk.Error.newBuilder().setError(io.bidmachine.protobuf.sdk.Error.Data.newBuilder().setCode(reason.code).setDescription(reason.message).build());
+                    io.bidmachine.utils.a_2 cause = reason.cause;
                     if (cause != null) {
-                        setError.setReason(io.bidmachine.protobuf.sdk.Error.Data.newBuilder().setCode(cause.a).setDescription(cause.b).build());
+                        setError.setReason(io.bidmachine.protobuf.sdk.Error.Data.newBuilder().setCode(cause.code).setDescription(cause.message).build());
                     }
                     builder = setError;
                 }
@@ -325,12 +324,12 @@ public class f implements io.bidmachine.util.e,
     public void a() {
         switch (type) {
             case 9:
-                io.bidmachine.rendering.internal.detector.brokencreative.c scanner =
-                        (io.bidmachine.rendering.internal.detector.brokencreative.c) this.target;
+                io.bidmachine.rendering.internal.detector.brokencreative.BrokenCreativeTask scanner =
+                        (io.bidmachine.rendering.internal.detector.brokencreative.BrokenCreativeTask) this.target;
                 // The callback is skipped once the scanner has stopped, so it does not fire after
                 // cancellation.
-                if (!scanner.c.get()) {
-                    scanner.g.invoke(scanner.k);
+                if (!scanner.cancelled.get()) {
+                    scanner.onComplete(scanner.results);
                 }
                 return;
             case 2:
@@ -349,10 +348,10 @@ public class f implements io.bidmachine.util.e,
 
     @Override
     public void a(Bitmap bitmap) {
-        io.bidmachine.rendering.internal.detector.brokencreative.c brokenCreativeScanner =
-                (io.bidmachine.rendering.internal.detector.brokencreative.c) this.target;
-        CopyOnWriteArrayList copyOnWriteArrayList = brokenCreativeScanner.j;
-        AtomicBoolean atomicBoolean = brokenCreativeScanner.c;
+        io.bidmachine.rendering.internal.detector.brokencreative.BrokenCreativeTask brokenCreativeScanner =
+                (io.bidmachine.rendering.internal.detector.brokencreative.BrokenCreativeTask) this.target;
+        CopyOnWriteArrayList copyOnWriteArrayList = brokenCreativeScanner.pending;
+        AtomicBoolean atomicBoolean = brokenCreativeScanner.cancelled;
         // A stopped scanner takes no more frames, and the incoming bitmap is recycled so it is not
         // left for the garbage collector.
         if (atomicBoolean.get()) {
@@ -362,7 +361,7 @@ public class f implements io.bidmachine.util.e,
             }
             return;
         }
-        double scale = brokenCreativeScanner.e;
+        double scale = brokenCreativeScanner.scale;
         Bitmap scaledBitmap = null;
         // Only a scale above 1 shrinks the frame. For example, 1000x600 with scale 2.5 becomes
         // 400x240. If scaling throws or yields null, the original bitmap is analysed instead.
@@ -397,30 +396,30 @@ public class f implements io.bidmachine.util.e,
             return;
         }
 
-        ArrayList arrayList = brokenCreativeScanner.f;
+        ArrayList arrayList = brokenCreativeScanner.algorithms;
         Iterator algorithmIterator = arrayList.iterator();
-        ArrayList detectionTasks = new ArrayList<io.bidmachine.rendering.internal.detector.brokencreative.a_2>(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList detectionTasks = new ArrayList<io.bidmachine.rendering.internal.detector.brokencreative.TrackedItem>(CollectionUtils.sizeOrDefault(arrayList, 10));
 
         while (algorithmIterator.hasNext()) {
-            detectionTasks.add(new io.bidmachine.rendering.internal.detector.brokencreative.a_2(
+            detectionTasks.add(new io.bidmachine.rendering.internal.detector.brokencreative.TrackedItem(
                     (io.bidmachine.rendering.internal.detector.brokencreative.algorithm.b_2) algorithmIterator.next(),
                     scaledBitmap,
-                    new io.bidmachine.rendering.internal.detector.brokencreative.b_2(brokenCreativeScanner)));
+                    new io.bidmachine.rendering.internal.detector.brokencreative.CreativeCompletionHandler(brokenCreativeScanner)));
         }
         // Every task is added to the shared list before any is submitted, so a rejection in the
         // loop below can empty the list only when no other task is still pending.
         copyOnWriteArrayList.addAll(detectionTasks);
         Iterator taskIterator = detectionTasks.iterator();
         while (taskIterator.hasNext()) {
-            io.bidmachine.rendering.internal.detector.brokencreative.a_2 detectionTask =
-                    (io.bidmachine.rendering.internal.detector.brokencreative.a_2) taskIterator.next();
+            io.bidmachine.rendering.internal.detector.brokencreative.TrackedItem detectionTask =
+                    (io.bidmachine.rendering.internal.detector.brokencreative.TrackedItem) taskIterator.next();
             // A task the executor does not accept is dropped at once; if it was the last one and
-            // the scanner has not stopped, the completion callback g runs with k here, since no
+            // the scanner has not stopped, onComplete runs with the results here, since no
             // task remains to run it.
-            if (!brokenCreativeScanner.h.a(detectionTask)) {
+            if (!brokenCreativeScanner.executor.submit(detectionTask)) {
                 copyOnWriteArrayList.remove(detectionTask);
                 if (copyOnWriteArrayList.isEmpty() && !atomicBoolean.get()) {
-                    brokenCreativeScanner.g.invoke(brokenCreativeScanner.k);
+                    brokenCreativeScanner.onComplete(brokenCreativeScanner.results);
                 }
             }
         }
@@ -432,7 +431,7 @@ public class f implements io.bidmachine.util.e,
     }
 
     @Override
-    public void c(final EventData eventData) {
+    public void c(final de.u_2 eventData) {
         // Only type 3 forwards the event; every other type ignores it.
         switch (type) {
             case 3:
@@ -455,7 +454,7 @@ public class f implements io.bidmachine.util.e,
     }
 
     @Override
-    public void e(final EventData eventData, final Object o) {
+    public void e(final de.u_2 eventData, final Object o) {
         io.bidmachine.rendering.ad.fullscreen.e fullscreenController = (io.bidmachine.rendering.ad.fullscreen.e) this.target;
         io.bidmachine.util.h.a(new io.bidmachine.rendering.ad.fullscreen.c(fullscreenController, eventData, 0));
     }
@@ -839,7 +838,7 @@ public class f implements io.bidmachine.util.e,
      * Ignored while the a.e flag is set, the same as m.
      */
     @Override
-    public void t(final Object o, final io.bidmachine.util.viewabilitytracker.model.a_2 viewabilityEvent, final EventData eventData) {
+    public void t(final Object o, final io.bidmachine.util.viewabilitytracker.model.ViewabilityEvent viewabilityEvent, final de.u_2 eventData) {
         io.bidmachine.rendering.ad.fullscreen.e fullscreenController = (io.bidmachine.rendering.ad.fullscreen.e) this.target;
         AtomicBoolean atomicBoolean = (AtomicBoolean) fullscreenController.a.e;
         if (atomicBoolean.get()) {
@@ -893,7 +892,7 @@ public class f implements io.bidmachine.util.e,
     }
 
     @Override
-    public void x(final EventData eventData, final Object o) {
+    public void x(final de.u_2 eventData, final Object o) {
         io.bidmachine.rendering.ad.fullscreen.e fullscreenController = (io.bidmachine.rendering.ad.fullscreen.e) this.target;
         if (!fullscreenController.a.c(false)) {
             return;

@@ -1,7 +1,7 @@
 package androidx.media3.exoplayer.audio;
 
-import collect.FlowState;
-import collect.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import com.adsurge.adn.audio.AudioEventListener;
 import com.adsurge.adn.network.BandwidthMonitor;
@@ -56,7 +56,7 @@ public final class c implements Runnable {
                 PeriodQueue periodQueue = analyticsCollector.e;
                 // The event time uses the last queued period, or null when the period queue is
                 // empty.
-                io.bidmachine.media3.exoplayer.analytics.a_2 eventTime = analyticsCollector.w(((ReadOnlyList) periodQueue.periods).isEmpty() ? null : (d0_2) FlowState.last((ReadOnlyList) periodQueue.periods));
+                io.bidmachine.media3.exoplayer.analytics.a_2 eventTime = analyticsCollector.w(((ImmutableList) periodQueue.periods).isEmpty() ? null : (d0_2) Iterables.getLast((ImmutableList) periodQueue.periods));
                 int index = this.c_3;
                 long positionUs = this.d;
                 long durationUs = this.e;

@@ -53,7 +53,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import collect.ListBuilder;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Passes a target and two stored arguments to the callback selected by {@link #b}.
@@ -182,7 +182,7 @@ public final class f implements Runnable {
                 return;
             case 27:
                 t0_2 queueOwner = (t0_2) this.c;
-                ListBuilder listBuilder = (ListBuilder) this.d_3;
+                ImmutableList.Builder listBuilder = (ImmutableList.Builder) this.d_3;
                 MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) this.e;
                 // The list is built when the task runs, not when it is posted.
                 queueOwner.c.updateMediaPeriodQueueInfo(listBuilder.build(), mediaPeriodId);

@@ -119,8 +119,8 @@ public final class i_2 implements Runnable {
                 break;
             }
             case 5: {
-                t_2 task = (h1_2)first;
-                t_2 output = (e1_2)second;
+                h1_2 task = (h1_2)first;
+                e1_2 output = (e1_2)second;
                 ListenableFuture taskFuture = (ListenableFuture)third;
                 Future outerFuture = (ListenableFuture)fourth;
                 AtomicReference state = (h0)fifth;
@@ -206,7 +206,7 @@ public final class i_2 implements Runnable {
                     builder.f = (io.bidmachine.measurer.a_2)adapter.d;
                     builder.q = true;
                     builder.e = holder.d;
-                    MraidView view = holder.e = new MraidView(context, builder);
+                    MraidView view = (MraidView) (holder.e = new MraidView(context, builder));
                     // The holder is attached to the adapter before the markup is loaded, so it
                     // stays reachable from the adapter even if q throws.
                     adapter.c = holder;

@@ -347,7 +347,7 @@ public final class ArgumentDispatchRunnable implements Runnable {
                 Map<String, String> attributes = (Map)this.extra1;
                 List rolloutAssignments = (List)this.extra2;
                 l6.g fileStore = (l6.g)holder.d_3;
-                AtomicMarkableReference<String> user = (AtomicMarkableReference)holder.i;
+                AtomicMarkableReference<String> user = (AtomicMarkableReference)holder.i_2;
 
                 // The user-data file is opened and written only when a user id is set; without one
                 // no file is opened, so any existing file stays as it is.

@@ -139,12 +139,12 @@ public final class b_2
             case 22:
                 return AdRequest.d((NetworkConfig) this.c, (String) this.d);
             case 23:
-                return AdResponseAdProcessCallback.l((io.bidmachine.util.viewabilitytracker.model.a_2) this.c,
+                return AdResponseAdProcessCallback.l((io.bidmachine.util.viewabilitytracker.model.ViewabilityEvent) this.c,
                         (AdResponse) this.d);
             case 24:
                 return AdResponseAdProcessCallback.i((AdResponseAdProcessCallback) this.c, (AdResponse) this.d);
             case 25:
-                return AdResponseAdProcessCallback.g((io.bidmachine.util.viewabilitytracker.model.a_2) this.c,
+                return AdResponseAdProcessCallback.g((io.bidmachine.util.viewabilitytracker.model.ViewabilityEvent) this.c,
                         (io.bidmachine.utils.a_2) this.d);
             case 26:
                 return ApiRequest.a((Throwable) this.c, (URLConnection) this.d);

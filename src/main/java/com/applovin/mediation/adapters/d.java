@@ -7,6 +7,7 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.adapter.listeners.MaxAdViewAdapterListener;
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback;
+import com.moloco.sdk.internal.unity_bridge.internal.UnityInterstitialBridge;
 import com.moloco.sdk.publisher.InterstitialAd;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.NativeAd;
@@ -15,7 +16,7 @@ import functions.TwoArgFunction;
 
 /**
  * Kind 0 routes to MolocoMediationAdapter.c. Any other kind goes to the unity bridge call, which
- * reads c as a Handler, d as its a_2, e and f as Strings, and g as the load callback.
+ * reads c as a Handler, d as its UnityInterstitialBridge, e and f as Strings, and g as the load callback.
  */
 public final class d implements TwoArgFunction {
     // Selects which target call this callback forwards to.
@@ -48,12 +49,13 @@ public final class d implements TwoArgFunction {
                         (MaxAdViewAdapterListener) e, (MaxAdapterResponseParameters) f, (Activity) g, (NativeAd) arg1,
                         (MolocoAdError.AdCreateError) arg2);
             default:
-                return com.moloco.sdk.internal.unity_bridge.internal.a_2.a((Handler) c,
-                        (com.moloco.sdk.internal.unity_bridge.internal.a_2) d,
+                UnityInterstitialBridge.a((Handler) c,
+                        (UnityInterstitialBridge) d,
                         (String) e, (String) f,
                         (MolocoUnityLoadCallback) g,
                         (InterstitialAd) arg1,
                         (MolocoAdError.AdCreateError) arg2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

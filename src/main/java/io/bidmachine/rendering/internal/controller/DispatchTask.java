@@ -8,7 +8,7 @@ import io.bidmachine.rendering.internal.adform.AdformHandler;
 /**
  * Carries one call to a target. The type decides how the target and argument are cast.
  */
-public final class DispatchTask implements RenderCallback {
+public final class DispatchTask implements Runnable {
     public final Object argument;
     public final Object target;
     public final int type;

@@ -6,14 +6,14 @@ import io.bidmachine.rendering.utils.ThreadUtils;
 /**
  * Looks up the renderer by key and posts its progress update through ThreadUtils.
  */
-public final class ProgressCoroutine extends ed.i_2 implements nd.g {
+public final class ProgressCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long duration;
     public final long position;
     public final float rate;
     public final String key;
     public final ControllerState controller;
 
-    public ProgressCoroutine(ControllerState controllerState, String str, cd.c continuation, long j, long j2, float f) {
+    public ProgressCoroutine(ControllerState controllerState, String str, kotlin.coroutines.Continuation continuation, long j, long j2, float f) {
         super(2, continuation);
         this.controller = controllerState;
         this.key = str;
@@ -23,7 +23,7 @@ public final class ProgressCoroutine extends ed.i_2 implements nd.g {
     }
 
     @Override
-    public final cd.c create(Object obj, cd.c continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ControllerState controllerState = this.controller;
         String str = this.key;
         long j = this.position;
@@ -34,8 +34,8 @@ public final class ProgressCoroutine extends ed.i_2 implements nd.g {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProgressCoroutine progress = (ProgressCoroutine) create((yd.c0) obj, (cd.c) obj2);
-        xc.x_2 unit = xc.x_2.a;
+        ProgressCoroutine progress = (ProgressCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = xc.x_2.a;
         progress.invokeSuspend(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import io.bidmachine.rendering.internal.RenderCallback;
 /**
  * Carries one progress snapshot (position, duration, rate) to a renderer.
  */
-public final class ProgressTask implements RenderCallback {
+public final class ProgressTask implements Runnable {
     public final long duration;
     public final float rate;
     public final Object target;

@@ -6,12 +6,12 @@ import io.bidmachine.rendering.utils.ThreadUtils;
 /**
  * Looks up a renderer by key and, if it is a ScheduleTarget, posts a ScheduleTask with the delay.
  */
-public final class ScheduleCoroutine extends ed.i_2 implements nd.g {
+public final class ScheduleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long delay;
     public final String key;
     public final ControllerState controller;
 
-    public ScheduleCoroutine(ControllerState controllerState, String str, cd.c continuation, long j) {
+    public ScheduleCoroutine(ControllerState controllerState, String str, kotlin.coroutines.Continuation continuation, long j) {
         super(2, continuation);
         this.controller = controllerState;
         this.key = str;
@@ -19,7 +19,7 @@ public final class ScheduleCoroutine extends ed.i_2 implements nd.g {
     }
 
     @Override
-    public final cd.c create(Object obj, cd.c continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ControllerState controllerState = this.controller;
         String str = this.key;
         long j = this.delay;
@@ -28,8 +28,8 @@ public final class ScheduleCoroutine extends ed.i_2 implements nd.g {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScheduleCoroutine schedule = (ScheduleCoroutine) create((yd.c0) obj, (cd.c) obj2);
-        xc.x_2 unit = xc.x_2.a;
+        ScheduleCoroutine schedule = (ScheduleCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = xc.x_2.a;
         schedule.invokeSuspend(unit);
         return unit;
     }

@@ -9,7 +9,7 @@ import io.bidmachine.rendering.utils.ThreadUtils;
 /**
  * Hands a delay to a ScheduleTarget, which must be a RendererEventHandler for the cast below.
  */
-public final class ScheduleTask implements RenderCallback {
+public final class ScheduleTask implements Runnable {
     public final long delay;
     public final Object target;
 

@@ -27,9 +27,12 @@ public final class DeepLinkProcessor implements Command {
     public final ResultCallback callback;
     public final Context context;
     public final Uri uri;
+    // Built with 1 once the fallback has been tried, so a failed fallback is reported, not tried again.
+    public final boolean fallbackTried;
 
     public DeepLinkProcessor(Context context, Uri uri, ResultCallback schemeHandler, int i) {
         this.uri = uri;
+        this.fallbackTried = i == 1;
         this.callback = schemeHandler;
         Context applicationContext = context.getApplicationContext();
         // getClass() throws when there is no application context. Only the application context is
@@ -53,7 +56,7 @@ public final class DeepLinkProcessor implements Command {
         DeepLinkProcessor deepLinkProcessor = new DeepLinkProcessor(this.context, this.uri, resultCallback, 1);
         // Error statuses, from 400 upward, hand false to a new processor for the same URI rather
         // than to the callback.
-        if (cd.e.q0(400, 600).c(num)) {
+        if (kotlin.ranges.RangesKt.until(400, 600).contains(num)) {
             ThreadUtils.postResult(Boolean.FALSE, deepLinkProcessor);
             return;
         }
@@ -62,7 +65,7 @@ public final class DeepLinkProcessor implements Command {
         String str;
         // A missing header map, a missing Location list, or an unparsable value all end in false.
         if (map != null && (list = (List) map.get("Location")) != null) {
-            str = (String) yc.p_2.L(list);
+            str = (String) kotlin.collections.CollectionsKt.firstOrNull(list);
         } else {
             str = null;
         }
@@ -106,7 +109,7 @@ public final class DeepLinkProcessor implements Command {
             return;
         }
         String queryParameter = this.uri.getQueryParameter("fallbackUrl");
-        if (queryParameter != null && queryParameter.length() != 0) {
+        if (queryParameter != null && queryParameter.length() != 0 && !fallbackTried) {
             z = true;
         }
         if (z) {

@@ -27,13 +27,19 @@ internal class UnityInterstitialBridge {
         Moloco.createInterstitial(
             MediationInfo(mediationInfo),
             adUnitId,
-        ) { ad, createError ->
+        ) { ad, createError -> a(handler, this, adUnitId, bidResponse, callback, ad, createError) }
+    }
+
+    companion object {
+        // The create callback, also reached through com.applovin.mediation.adapters.d.
+        @JvmStatic
+        fun a(handler: Handler, bridge: UnityInterstitialBridge, adUnitId: String, bidResponse: String, callback: MolocoUnityLoadCallback, ad: InterstitialAd?, createError: MolocoAdError.AdCreateError?) {
             if (createError != null) {
                 handler.post { callback.onAdLoadFailed(adUnitId, createError.toString()) }
-                return@createInterstitial
+                return
             }
             // With no error reported the ad is taken to be non-null; a null ad here throws.
-            loadAd(ad!!, adUnitId, bidResponse, handler, callback)
+            bridge.loadAd(ad!!, adUnitId, bidResponse, handler, callback)
         }
     }
 

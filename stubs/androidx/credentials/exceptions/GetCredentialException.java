@@ -1,0 +1,11 @@
+// Stand-in for androidx.credentials with Google ID (sign-in service, not rebuilt): an error.
+package androidx.credentials.exceptions;
+
+public class GetCredentialException extends Exception {
+    public final String type;
+
+    public GetCredentialException(String type, String message) {
+        super(message);
+        this.type = type;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 (Google Maven only, not in the build): DeviceInfo.
+package androidx.media3.common;
+
+public class DeviceInfo {
+}

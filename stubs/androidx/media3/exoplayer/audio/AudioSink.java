@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed media3 piece (its private-lambda members are not in the served artifact): AudioSink (R8 names; called members only).
+package androidx.media3.exoplayer.audio;
+
+public class AudioSink {
+    public static class AudioTrackConfig {
+    }
+    public static interface Listener {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an R8-renamed media3 piece (its private-lambda members are not in the served artifact): BundledExtractorsAdapter (R8 names; called members only).
+package androidx.media3.exoplayer.source;
+
+public class BundledExtractorsAdapter {
+    public static Object a(androidx.media3.extractor.Extractor p0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager (Google Maven only): WorkGenerationalId.
+package androidx.work.impl.model;
+
+public class WorkGenerationalId {
+}

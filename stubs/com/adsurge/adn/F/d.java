@@ -1,0 +1,8 @@
+// Stand-in for the AdSurge SDK's media3 copy (ad service, not rebuilt): F.d, an extractor; h = its factory, one new extractor.
+package com.adsurge.adn.F;
+
+public class d extends com.adsurge.adn.x.n_2 {
+    public static com.adsurge.adn.x.n_2[] h() {
+        return new com.adsurge.adn.x.n_2[]{new d()};
+    }
+}

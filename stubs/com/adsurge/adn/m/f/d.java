@@ -1,0 +1,5 @@
+// Stand-in for the AdSurge SDK (ad service, not rebuilt): an audio track config (R8 names; called members only).
+package com.adsurge.adn.m.f;
+
+public class d {
+}

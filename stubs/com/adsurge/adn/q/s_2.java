@@ -1,0 +1,5 @@
+// Stand-in for the AdSurge SDK (ad service, not rebuilt): s_2 (R8 names; called members only).
+package com.adsurge.adn.q;
+
+public class s_2 {
+}

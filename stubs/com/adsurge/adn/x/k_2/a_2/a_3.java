@@ -1,0 +1,5 @@
+// Stand-in for an R8-renamed interface of the adsurge ad SDK (not served; no member is called).
+package com.adsurge.adn.x.k_2.a_2;
+
+public interface a_3 {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google Play Billing (billing service, not rebuilt): a purchases query.
+package com.android.billingclient.api;
+
+public final class QueryPurchasesParams {
+    public static final class Builder {
+        public Builder setProductType(String productType) {
+            return this;
+        }
+
+        public QueryPurchasesParams build() {
+            return new QueryPurchasesParams();
+        }
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+}

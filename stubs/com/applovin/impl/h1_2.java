@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK (ad service, not rebuilt): h1_2 (R8 names; called members only).
+package com.applovin.impl;
+
+public class h1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK (ad service, not rebuilt): i5_2 (R8 names; called members only).
+package com.applovin.impl;
+
+public class i5_2 {
+}

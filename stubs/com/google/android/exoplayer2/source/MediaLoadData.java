@@ -1,0 +1,5 @@
+// Stand-in for the ExoPlayer 2 copy an SDK bundles (R8-renamed, not rebuilt): MediaLoadData (R8 names; called members only).
+package com.google.android.exoplayer2.source;
+
+public class MediaLoadData {
+}

@@ -1,0 +1,27 @@
+// Stand-in for Firebase Analytics (an analytics service, not served on Maven Central): it logs each event.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        StringBuilder sb = new StringBuilder(name).append(" {");
+        if (params != null) {
+            for (String key : params.keySet()) {
+                sb.append(' ').append(key).append('=').append(params.get(key));
+            }
+        }
+        Log.i("FirebaseAnalytics", sb.append(" }").toString());
+    }
+}

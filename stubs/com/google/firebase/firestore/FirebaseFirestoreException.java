@@ -1,0 +1,16 @@
+// Stand-in for Firebase (not served): FirebaseFirestoreException (R8 names; called members only).
+package com.google.firebase.firestore;
+
+public class FirebaseFirestoreException extends com.google.firebase.FirebaseException {
+    public enum Code { OK, CANCELLED, UNKNOWN, INVALID_ARGUMENT, DEADLINE_EXCEEDED, NOT_FOUND, ALREADY_EXISTS, PERMISSION_DENIED,
+        RESOURCE_EXHAUSTED, FAILED_PRECONDITION, ABORTED, OUT_OF_RANGE, UNIMPLEMENTED, INTERNAL, UNAVAILABLE, DATA_LOSS, UNAUTHENTICATED }
+
+    private final Code code;
+
+    public FirebaseFirestoreException(String message, Code code) {
+        super(message);
+        this.code = code;
+    }
+
+    public Code getCode() { return code; }
+}

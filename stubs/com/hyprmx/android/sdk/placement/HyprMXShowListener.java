@@ -1,0 +1,12 @@
+// Stand-in for the HyprMX SDK (ad service, not rebuilt): HyprMXShowListener, the publisher's show callbacks.
+package com.hyprmx.android.sdk.placement;
+
+import com.hyprmx.android.sdk.core.HyprMXErrors;
+
+public interface HyprMXShowListener {
+    void onAdStarted(Placement placement);
+
+    void onAdClosed(Placement placement, boolean finished);
+
+    void onAdDisplayError(Placement placement, HyprMXErrors error);
+}

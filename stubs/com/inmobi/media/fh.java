@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK (ad service, not rebuilt): fh, an internal class; its callbacks do nothing here.
+package com.inmobi.media;
+
+public class fh {
+}

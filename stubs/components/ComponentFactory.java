@@ -1,0 +1,6 @@
+// Stand-in for a Dagger Provider role (R8-renamed).
+package components;
+
+public interface ComponentFactory {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Ktor's OutgoingContent (the request body passed to onRequest hooks).
+package content;
+
+public class Payload {
+}

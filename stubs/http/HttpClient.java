@@ -1,0 +1,5 @@
+// Stand-in for the HyprMX SDK (ad service, not rebuilt): its HTTP client.
+package http;
+
+public class HttpClient {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the BidMachine SDK (ad SDK, not rebuilt): ImageData.
+package io.bidmachine;
+
+public interface ImageData {
+    String getRemoteUrl();
+
+    android.graphics.drawable.Drawable getImage();
+}

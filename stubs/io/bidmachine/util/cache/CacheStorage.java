@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine SDK (ad SDK, not rebuilt): CacheStorage.
+package io.bidmachine.util.cache;
+
+public interface CacheStorage {
+}

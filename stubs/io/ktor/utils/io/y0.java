@@ -1,0 +1,15 @@
+// Stand-in for R8-renamed ktor-io (ktor-io not in the build): WriterScope, a coroutine scope with the channel it writes.
+package io.ktor.utils.io;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public class y0 implements CoroutineScope {
+    public final m_2 channel;
+    public final CoroutineContext context;
+
+    public y0(m_2 channel, CoroutineContext context) { this.channel = channel; this.context = context; }
+
+    @Override
+    public CoroutineContext getCoroutineContext() { return context; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an R8-renamed Coil function (ImageLoader(context), Coil is not in the build): builds a loader on the application context.
+package m6;
+
+import android.content.Context;
+import app.image.j_2;
+
+public final class t1_2 {
+    public static j_2 x(Context context) {
+        return new j_2(context.getApplicationContext());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material's ShadowRenderer (shape library, not served).
+package overlay;
+
+public class ShadowOverlay {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics (not served; renamed here): the app's settings.
+package settings;
+
+public class AppSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' settings (not served).
+package settings;
+
+public class Settings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport (not served): a dependency of the Uploader (no member is called).
+package uploads;
+
+public interface BackendRegistry {
+}
