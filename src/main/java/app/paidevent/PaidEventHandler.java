@@ -11,12 +11,17 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.ads2.BannerAdListener;
 import app.ads2.ElbeBexMain;
+import app.crashlytics.ComponentHolder;
+import io.bidmachine.AdResponse;
 import io.bidmachine.ChannelStateHolder;
+import io.bidmachine.e;
+import io.bidmachine.n_2;
 
 /**
  * Kind 14: paid impressions of the AdMob banner (owner is its BannerAdListener). Kind 15: Adjust
  * attribution changes (owner is ElbeBexMain). Kind 1: a failed Firebase Auth token refresh (owner is
- * the WorkItem). Kind 26: the App Set ID info, kept in the owner ChannelStateHolder's state.
+ * the WorkItem). Kind 26: the App Set ID info, kept in the owner ChannelStateHolder's state. Kind 24:
+ * the BidMachine auction answer, handed to the request that the owner ComponentHolder still holds.
  */
 public final class PaidEventHandler implements OnPaidEventListener, OnAttributionChangedListener, OnFailureListener, OnSuccessListener<Object> {
     public final Object owner;
@@ -50,6 +55,17 @@ public final class PaidEventHandler implements OnPaidEventListener, OnAttributio
 
     @Override
     public void onSuccess(Object result) {
-        ((ChannelStateHolder) owner).state = result;
+        if (kind != 24) {
+            ((ChannelStateHolder) owner).state = result;
+            return;
+        }
+        ComponentHolder holder = (ComponentHolder) owner;
+        n_2 listener = holder.acquireListener();
+        if (listener != null) {
+            e request = (e) listener;
+            request.c.setAuctionUrl(request.a);
+            request.c.processApiRequestSuccess((AdResponse) result);
+        }
+        holder.release();
     }
 }
