@@ -4,5 +4,5 @@ package measurement;
 public class MeasurementController {
     public Object partner;
     public Object session;
-    public app.support.JsAdSession adSession;
+    public app.support.Multiplexer adSession;
 }

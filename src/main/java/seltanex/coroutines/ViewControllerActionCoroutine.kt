@@ -2,7 +2,8 @@ package seltanex.coroutines
 
 import android.app.AlertDialog
 import androidx.media3.ui.o_2
-import app.support.JsAdSession
+import app.support.Multiplexer
+import com.iab.omid.library.jungroup.adsession.Partner
 import com.hyprmx.android.sdk.activity.HyprMXBaseViewController
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import seltanex.coroutines.CancelOfferClickListener
@@ -26,9 +27,9 @@ suspend fun HyprMXBaseViewController.viewControllerActionCoroutine(action: Strin
         } else {
             try {
                 // Start the open measurement ad session
-                val adSession = JsAdSession(openMeasurementController.partner, action)
+                val adSession = Multiplexer(openMeasurementController.partner as Partner, action)
                 openMeasurementController.adSession = adSession
-                adSession.start(webView)
+                adSession.startSession(webView)
             } catch (e: JSONException) {
                 HyprMXLog.d("OpenMeasurementController", "Error starting js om ad session - " + e.localizedMessage)
             }

@@ -113,10 +113,11 @@ public class AdBridgeDispatchTest {
     @Test
     public void startOMSessionStartsOneSessionOnTheWebView() throws Exception {
         controller.g = new measurement.MeasurementController();
-        bridge.startOMSession("{\"a\":1}");
-        app.support.JsAdSession first = controller.g.adSession;
-        assertEquals(controller.s.innerWebView, first.webView);
-        bridge.startOMSession("{\"a\":2}");
+        controller.g.partner = com.iab.omid.library.jungroup.adsession.Partner.createPartner("Jungroup", "1");
+        bridge.startOMSession("{\"forVideo\":false}");
+        app.support.Multiplexer first = controller.g.adSession;
+        assertEquals(4, first.kind);
+        bridge.startOMSession("{\"forVideo\":true}");
         assertEquals(first, controller.g.adSession);
     }
 

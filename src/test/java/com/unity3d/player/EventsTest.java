@@ -1,5 +1,7 @@
 package com.unity3d.player;
 
+import gameserver.GameServer;
+
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -10,10 +12,17 @@ import static org.junit.Assert.assertTrue;
 /** Adjust and Firebase events from Unity, A/B values and the plain Unity calls. */
 public class EventsTest extends HostTestBase {
     @Test
-    public void adjustEventsNeedAToken() {
+    public void adjustEventsCarryTheHwaeoParameterAndNeedAToken() throws Exception {
         launchAndInit("392");
+        controller.pause().resume();
         activity.sendAdjustEvent("abc123", "level", "win", "3");
         activity.sendAdjustEvent("", "level", "win", "3");
+        for (int i = 0; i < 20 && GameServer.requests.stream().noneMatch(r -> r.contains("event_token=abc123")); i++) {
+            settle(1);
+            Thread.sleep(500);
+        }
+        assertTrue(GameServer.requests.toString(), GameServer.requests.stream().anyMatch(r -> r.startsWith("POST /event ") && r.contains("event_token=abc123")
+                && r.contains("HWAEO%22%3A%22level_win_3")));
         assertTrue(logs("ElbeBexMain").contains("请检查推广AEO事件的Token，是否为空"));
     }
 

@@ -64,6 +64,9 @@ public abstract class HostTestBase {
     @After
     public void restoreOut() {
         System.setOut(systemOut);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     protected MainActivity launch(Intent intent) {

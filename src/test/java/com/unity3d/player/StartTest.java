@@ -26,9 +26,25 @@ public class StartTest extends HostTestBase {
     public void disconnectReconnectsThreeTimesAtMost() {
         launch(new Intent(Intent.ACTION_MAIN));
         BillingClient.setServiceAvailable(false);
-        settle(10);
+        try {
+            settle(10);
+        } finally {
+            BillingClient.setServiceAvailable(true);
+        }
         assertEquals(3, logs("MainActivity").stream().filter(m -> m.startsWith("Attempting to reconnect")).count());
         assertTrue(logs("MainActivity").contains("Max reconnection attempts reached. Please restart the app."));
-        BillingClient.setServiceAvailable(true);
+    }
+
+    @Test
+    public void deepLinksReachUnity() {
+        launch(new Intent(Intent.ACTION_VIEW, Uri.parse("princess://open/level/3")));
+        activity.init(false, "392", "apptoken1234", "dist-1", "acc-1", callback);
+        // Adjust starts with init, after the launch, so its session begins when the player comes back.
+        controller.pause().resume();
+        settle(5);
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("princess://open/shop")));
+        settle(5);
+        assertTrue(unityMessages().toString(), unityMessages().contains("UnitySendMessage(DeepLinkManager, OnDeepLink, princess://open/level/3)"));
+        assertTrue(unityMessages().contains("UnitySendMessage(DeepLinkManager, OnDeepLink, princess://open/shop)"));
     }
 }
