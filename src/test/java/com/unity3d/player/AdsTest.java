@@ -83,4 +83,18 @@ public class AdsTest extends HostTestBase {
         assertTrue(ads.admobBannerView.getParent() instanceof ViewGroup);
         assertTrue(ads.rewardedAd.isReady());
     }
+
+    @Test
+    public void bannerWithNoFillRetriesWithGrowingDelays() {
+        launch(new Intent(Intent.ACTION_MAIN));
+        prefs().edit().putBoolean("hasMaxServerParams", true).putString("maxBannerID", "banner-nofill")
+                .putString("maxRewardID", "reward-single").putString("maxInterID", "inter-single").commit();
+        activity.initAd();
+        activity.init(false, "392", "apptoken1234", "dist-1", "acc-1", callback);
+        settle(6);
+        assertEquals(2, logs("ElbeBexMain").stream().filter(l -> l.startsWith("banner onAdLoadFailed")).count());
+        settle(4);
+        assertEquals(3, logs("ElbeBexMain").stream().filter(l -> l.startsWith("banner onAdLoadFailed")).count());
+        assertFalse(ElbeBexMain.getInstance().maxBannerDisabled);
+    }
 }
