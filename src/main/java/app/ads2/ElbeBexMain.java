@@ -123,10 +123,9 @@ public final class ElbeBexMain {
         return instance;
     }
 
-    /** Sets the addresses of the server-params request for this game. */
+    /** Sets the address of the server-params request for this game. */
     public void configure(boolean production) {
-        defaultConfigUrl = GAME_SERVER + "/gamebrain/params?gameId=" + requestGameId + "&packageName=" + packageName
-                + (production ? "" : "&debug=1");
+        defaultConfigUrl = GAME_SERVER + "/gamebrain/params?gameId=" + requestGameId + "&packageName=" + packageName;
         configUrl = defaultConfigUrl;
     }
 
