@@ -3,7 +3,6 @@ package app.ads2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -483,19 +482,10 @@ public final class ElbeBexMain {
     }
 
     public int getVersionCode() {
-        try {
-            return (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
-        } catch (Exception e) {
-            return 0;
-        }
+        return configStore.getAppVersionCode();
     }
 
     public String getVersionName() {
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return info.versionName;
-        } catch (Exception e) {
-            return "";
-        }
+        return configStore.getAppVersionName();
     }
 }
