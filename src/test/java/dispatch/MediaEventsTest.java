@@ -19,7 +19,6 @@ import dispatch2.ErrorRunnable;
 import dispatch2.ResultRunnable;
 import dispatch2.TaskResultRunnable;
 
-import io.bidmachine.ads.networks.gam.i_2;
 import io.bidmachine.media3.exoplayer.analytics.e;
 import io.bidmachine.media3.exoplayer.audio.j_2;
 import io.bidmachine.media3.exoplayer.r_2;
@@ -137,7 +136,8 @@ public class MediaEventsTest {
     @Test
     public void namedComponentsGetAWrappedFactory() {
         ComponentSpec unnamed = new ComponentSpec(null, Collections.emptySet(), Collections.emptySet(), 0, 0, "factory", Collections.emptySet());
-        ComponentSpec named = new ComponentSpec("fire-iid", Collections.singleton("Iid"), Collections.emptySet(), 1, 0, "factory", Collections.emptySet());
+        ComponentSpec named = new ComponentSpec("fire-iid", Collections.singleton("Iid"), Collections.emptySet(), 1, 0,
+                (app.components.ComponentFactory) holder -> "made", Collections.emptySet());
         ComponentRegistrar registrar = () -> Arrays.asList(unnamed, named);
 
         List components = new ConfigFactory(0).wrapComponents(registrar);
@@ -147,9 +147,7 @@ public class MediaEventsTest {
         assertEquals("fire-iid", wrapped.name);
         assertEquals(named.interfaces, wrapped.interfaces);
         assertEquals(1, wrapped.instantiation);
-        i_2 factory = (i_2) wrapped.factory;
-        assertEquals(21, factory.kind);
-        assertSame(named, factory.arg);
+        assertEquals("made", ((app.components.ComponentFactory) wrapped.factory).create(null));
     }
 
     @Test

@@ -1,7 +1,5 @@
 package ad.bridge;
 
-import app.dispatch.RevenueTracker;
-
 import app.coroutines.SuspendStateMachine;
 
 import kotlin.coroutines.CoroutineContext;
@@ -45,7 +43,7 @@ import yd.e0;
 /**
  * One bridge serves five roles chosen by type, and first and second change meaning with it. 0 is a
  * MessageHandler with a CoroutineScope. 1 is a ContextHolder with a weakly held b_2 banner. 2 is a
- * BrowserPresenter with a weakly held BrowserPresenter. 3 is a RevenueTracker with a
+ * BrowserPresenter with a weakly held BrowserPresenter. 3 is a MessageHandler with a
  * ContextHolder. 4 is a HyprMXBaseViewController with a weakly held controller. Methods cast first
  * or second without checking type, so calling one meant for another role throws
  * ClassCastException.
@@ -110,13 +108,13 @@ public final class AdBridge implements MessageHandler, CoroutineScope, BannerNat
    }
 
    /**
-    * Both fields are held strongly. The holder supplies the context and the tracker answers
+    * Both fields are held strongly. The holder supplies the context and the handler answers
     * callMethod.
     */
-   public AdBridge(RevenueTracker tracker, ContextHolder holder) {
+   public AdBridge(MessageHandler handler, ContextHolder holder) {
       super();
       this.type = 3;
-      this.first = tracker;
+      this.first = handler;
       this.second = holder;
    }
 
@@ -134,7 +132,7 @@ public final class AdBridge implements MessageHandler, CoroutineScope, BannerNat
    }
 
    /**
-    * Type 0 forwards to the handler. Every other type casts first (type 3: the tracker) to MessageHandler, so only types
+    * Type 0 forwards to the handler. Every other type casts first to MessageHandler, so only types
     * 0 and 3 can answer without a ClassCastException.
     */
    @Override

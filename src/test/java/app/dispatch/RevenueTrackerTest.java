@@ -81,6 +81,19 @@ public class RevenueTrackerTest {
     }
 
     @Test
+    public void admobBannerImpressionsAddToTheTotalAndItsLtvThreshold() {
+        prefs.edit().putString("ads_ltv", "{\"0.5\":\"tA\"}").commit();
+        app.ads2.ElbeBexMain ads = new app.ads2.ElbeBexMain();
+        ads.configStore = tracker;
+        app.paidevent.PaidEventHandler paid = new app.paidevent.PaidEventHandler(new app.ads2.BannerAdListener(ads), 14);
+        paid.onPaidEvent(new com.google.android.gms.ads.AdValue(300000));
+        paid.onPaidEvent(new com.google.android.gms.ads.AdValue(300000));
+        paid.onPaidEvent(new com.google.android.gms.ads.AdValue(10000));
+        assertEquals(0.61f, prefs.getFloat("totalRevenue", 0f), 1e-6);
+        assertEquals(1, messages("ElbeBexMain").stream().filter("finalSendAdjustEvent=tA"::equals).count());
+    }
+
+    @Test
     public void anUnparseableLtvMultiplierStillKeepsTheTotal() {
         prefs.edit().putString("adLTVBack", "x").commit();
         tracker.handleMaxAdRevenue(ad(0.2));

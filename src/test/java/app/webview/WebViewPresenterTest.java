@@ -142,6 +142,7 @@ public class WebViewPresenterTest {
     public void downloadIsRedirectedOnlyWhenTheFilterSaysSo() {
         script.answers.put("shouldRedirectURL", "{\"url\":\"https://cdn.example/app.apk\"}");
         presenter.onDownloadStart("https://ad.example/d", "ua", "attachment", "application/zip", 10L);
+        assertEquals(3, presenter.bridge.type);
         assertEquals("https://cdn.example/app.apk", shadowOf(view.b).getLastLoadedUrl());
         Map asked = script.args.get(script.args.size() - 1);
         assertEquals("https://ad.example/d", asked.get("url"));

@@ -89,6 +89,21 @@ public class RenderingTest {
     }
 
     @Test
+    public void renderingEventSentOnTheHolderReachesItsHandler() {
+        io.bidmachine.rendering.internal.state.b_2 scope = () -> kotlinx.coroutines.Dispatchers.getUnconfined();
+        io.bidmachine.rendering.internal.f contexts = new io.bidmachine.rendering.internal.f() {
+            public kotlin.coroutines.CoroutineContext c() { return kotlinx.coroutines.Dispatchers.getUnconfined(); }
+            public kotlin.coroutines.CoroutineContext d() { return kotlinx.coroutines.Dispatchers.getUnconfined(); }
+        };
+        app.crashlytics.ComponentHolder holder = new app.crashlytics.ComponentHolder("ad", new f(new io.bidmachine.rendering.internal.groups.a_2()),
+                new io.bidmachine.rendering.internal.animation.b_2(new app.support.Multiplexer(scope, contexts), () -> -1),
+                new io.bidmachine.media3.exoplayer.b0(null, "ad"), scope, contexts,
+                java.util.Map.of(io.bidmachine.rendering.model.z.OnComplete, List.of(new io.bidmachine.rendering.model.y_2(0, "log", "done", List.of()))));
+        holder.sendEvent(io.bidmachine.rendering.model.z.OnComplete);
+        assertEquals("OnComplete #0: done", org.robolectric.shadows.ShadowLog.getLogsForTag("BidMachineEvent").get(0).msg);
+    }
+
+    @Test
     public void expandOpensTheExpandScreenAndCollapseReturnsTheViewToItsParent() {
         FrameLayout parent = new FrameLayout(activity);
         AdView adView = new AdView(activity);
