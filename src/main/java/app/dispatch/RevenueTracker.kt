@@ -156,27 +156,35 @@ class RevenueTracker(
     }
 
     /**
+     * Adds one impression's ad revenue to "totalRevenue", then runs the ad and combined LTV checks
+     * on the new total. Used for MAX and AdMob impressions alike.
+     */
+    fun addAdRevenue(revenue: Double) {
+        // 记录总收入 (float)
+        try {
+            // The total is saved before the LTV checks run, so those checks already include
+            // this impression.
+            val currentTotal = getFloatPref(0f, "totalRevenue")
+            // The sum is stored as a Float. Any failure here is logged and the Adjust report
+            // still goes out.
+            val newTotal = (currentTotal + revenue).toFloat()
+            setFloatPref(newTotal, "totalRevenue")
+        } catch (e: Exception) {
+            Log.e("ElbeBexMain", "累加总收入失败: " + e.message)
+        }
+
+        trackLifetimeRevenue(getTotalRevenue())
+        trackCombinedRevenue()
+    }
+
+    /**
      * Handle Max ad revenue.
      */
     fun handleMaxAdRevenue(maxAd: MaxAd) {
         try {
             val revenue = maxAd.revenue
 
-            // 记录总收入 (float)
-            try {
-                // The total is saved before the LTV checks run, so those checks already include
-                // this impression.
-                val currentTotal = getFloatPref(0f, "totalRevenue")
-                // The sum is stored as a Float. Any failure here is logged and the Adjust report
-                // still goes out.
-                val newTotal = (currentTotal + revenue).toFloat()
-                setFloatPref(newTotal, "totalRevenue")
-            } catch (e: Exception) {
-                Log.e("ElbeBexMain", "累加总收入失败: " + e.message)
-            }
-
-            trackLifetimeRevenue(getTotalRevenue())
-            trackCombinedRevenue()
+            addAdRevenue(revenue)
 
             // This multiplier scales only the Adjust figure, not the stored total. For example,
             // revenue 0.002 with adLTVBack "1.5" reports 0.003. An unparseable value throws to the

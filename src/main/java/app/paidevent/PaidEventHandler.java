@@ -39,10 +39,7 @@ public final class PaidEventHandler implements OnPaidEventListener, OnAttributio
         Log.i("ElbeBexMain", "admob banner onPaidEvent: " + revenue + " " + adValue.getCurrencyCode());
         if (config.configStore != null) {
             config.configStore.trackAdRevenueStat("", "AdMob", "Banner", "AdMob", revenue, config.admobBannerId);
-            // As for MAX impressions: the impression joins the stored total, and the LTV checks run on the total.
-            config.configStore.setFloatPref((float) (config.configStore.getFloatPref(0f, "totalRevenue") + revenue), "totalRevenue");
-            config.configStore.trackLifetimeRevenue(config.configStore.getTotalRevenue());
-            config.configStore.trackCombinedRevenue();
+            config.configStore.addAdRevenue(revenue);
         }
     }
 
