@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 public final class MediaRequest {
     /** A priority node from a plain value (Firebase Realtime Database PriorityUtilities.parsePriority). */
     public static com.google.firebase.database.snapshot.Node priorityNode(Object path, Object value) {
-        return value == null ? app.snapshot.EmptyNode.EMPTY : nodes.NodeFactory.fromValue(value, app.snapshot.EmptyNode.EMPTY);
+        return nodes.NodeFactory.fromValue(value, app.snapshot.EmptyNode.EMPTY);
     }
 
     public static SharedPreferences storage(Context context) {

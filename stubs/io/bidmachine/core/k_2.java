@@ -8,7 +8,7 @@ public final class k_2 {
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     public static void l(Runnable runnable) { EXECUTOR.execute(runnable); }
     /** Runs on the main thread. */
-    public static void m(Runnable runnable) { new android.os.Handler(android.os.Looper.getMainLooper()).post(runnable); }
+    public static void m(Runnable runnable) { a.post(runnable); }
     /** The context as an Activity, or null. */
     public static android.app.Activity c(android.content.Context context, Object unused) { return context instanceof android.app.Activity ? (android.app.Activity) context : null; }
     /** The main-thread handler. */
