@@ -13,9 +13,8 @@ public class c {
     }
     /** The event source's key (R8 c). */
     public Object c;
-    public final java.util.List<Object[]> sentEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
-    /** Sends an event with its arguments to the source's listeners; the stand-in keeps them. */
-    public void m(Object event, Object[] args) { sentEvents.add(new Object[]{event, args}); }
+    /** Sends an event with its arguments to the source's listeners; this stand-in has none. */
+    public void m(Object event, Object[] args) { }
     /** Sends an event with its arguments (the countdown's name for m). */
     public void sendEvent(Object event, Object[] args) { m(event, args); }
 }
