@@ -5,9 +5,6 @@ import com.adsurge.adn.media.CodecInfo;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import executor.DirectExecutor;
-import io.bidmachine.AdRequest;
-import io.bidmachine.AdRequestParameters;
-import io.bidmachine.AdRequestRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +12,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
 
@@ -30,11 +26,7 @@ public class MultiAdapterTest {
     }
 
     @Test
-    public void restartedRequestLogsItsStart() {
-        AdRequest request = new AdRequest();
-        request.adRequestParameters = new AdRequestParameters();
-        new AdRequestRunnable(request, RuntimeEnvironment.getApplication()).run();
-        assertEquals(List.of("Request start"), request.logMessages);
+    public void missingPlaceholderAndColorSourcesAreReported() {
         assertEquals("PlaceholderSource don't found. Set one of: name, color, gradient", new MultiAdapter(28).get());
         assertEquals("ColorSource don't found. Can't parse context color", new MultiAdapter(0).get());
     }

@@ -1,8 +1,6 @@
 package app.bridge2;
 
 import app.settings.Settings;
-import io.bidmachine.BidMachineInitHandler;
-import io.bidmachine.UserRestrictions;
 import io.bidmachine.media3.common.q_2;
 import io.bidmachine.media3.exoplayer.b0;
 import io.bidmachine.media3.extractor.text.dvb.f;
@@ -33,15 +31,6 @@ public class AppCallbacksTest {
         HashMap map = new HashMap();
         for (String key : keys) map.put(key, "1");
         return map;
-    }
-
-    @Test
-    public void userRestrictionsCarryTheTargetingHolder() {
-        BidMachineInitHandler handler = new BidMachineInitHandler(new UserRestrictions());
-        AppCallbacks targeting = (AppCallbacks) handler.getTargetingInfo();
-        assertEquals(12, targeting.type);
-        long now = System.currentTimeMillis();
-        assertTrue(Math.abs(targeting.getTime() - now) < 5000);
     }
 
     @Test

@@ -141,7 +141,9 @@ public class BidMachineRequestInitTest {
         SdkCore.get().testMode = true;
 
         assertTrue(params.isTestMode());
-        assertTrue(params.getTargetingInfo() instanceof AppCallbacks);
+        AppCallbacks targeting = (AppCallbacks) params.getTargetingInfo();
+        assertEquals(12, targeting.type);
+        assertTrue(Math.abs(targeting.getTime() - System.currentTimeMillis()) < 5000);
         assertSame(restrictions, params.getDataRestrictions());
     }
 
