@@ -1,6 +1,5 @@
 package ad.async;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -23,7 +22,6 @@ public final class RetryContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The other arguments are null, so everything the resumed call needs must come from this
       // object.
-      RequestValidation.validate(null, null, null, this);
-      return Unit.INSTANCE;
+      return RequestValidation.validate(null, null, null, this);
    }
 }

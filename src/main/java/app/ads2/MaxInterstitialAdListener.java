@@ -107,8 +107,8 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
             boolean isFr = false;
 
             // The flag passed to the caller is true only when the network name contains "Google"
-            // or "Facebook". This assumes the name is non-null.
-            if (maxAd.getNetworkName().contains("Google") || maxAd.getNetworkName().contains("Facebook")) {
+            // or "Facebook"; a missing name gives false.
+            if (maxAd.getNetworkName() != null && (maxAd.getNetworkName().contains("Google") || maxAd.getNetworkName().contains("Facebook"))) {
                 Log.i("ElbeBexMain", "onAdHidden: isFborAdmob is true");
                 isFr = true;
             }
@@ -184,7 +184,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
         adsMain.buildEventTag("InterLoaded", "True");
         long result = (System.currentTimeMillis() - adsMain.lastInterLoadTime) / 1000;
         adsMain.buildEventTag("InterLoadedSuccessTime", result + "");
-        maxAd.getNetworkName().contains("Facebook");
+        String.valueOf(maxAd.getNetworkName()).contains("Facebook");
 
         if (adsMain.callbackHolder != null) {
             adsMain.callbackHolder.onInterstitialLoaded();
@@ -257,6 +257,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
 
                     Log.i("ElbeBexMain", "onResponse Failure: " + response.message());
                     Log.i("ElbeBexMain", "onResponse Failure: " + response.code());
+                    response.close();
                 }
                 break;
             }
@@ -322,6 +323,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
 
                     Log.e("ElbeBexMain", "onResponse Failure: " + response.message());
                     Log.e("ElbeBexMain", "onResponse Failure: " + response.code());
+                    response.close();
                 }
             }
         }

@@ -527,9 +527,12 @@ public final class AdTaskCoroutine extends SuspendLambda implements kotlin.jvm.f
                     final FileOutputStream fileOutputStream = new FileOutputStream(file5);
                     // PNG is lossless, so compress ignores the quality value 0.
                     final BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream, 65535);
-                    ((Bitmap) this.otherArg).compress(Bitmap.CompressFormat.PNG, (int) (short) 0, bufferedOutputStream);
-                    bufferedOutputStream.flush();
-                    bufferedOutputStream.close();
+                    try {
+                        ((Bitmap) this.otherArg).compress(Bitmap.CompressFormat.PNG, (int) (short) 0, bufferedOutputStream);
+                        bufferedOutputStream.flush();
+                    } finally {
+                        bufferedOutputStream.close();
+                    }
                 } catch (final IOException ex) {
                     // Only IOException is caught. It is logged, and the in-memory entry already
                     // stored is kept.

@@ -529,8 +529,8 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
     }
 
     /**
-     * The dismissal flag is true when the network name contains either string. The match is
-     * case-sensitive, unlike the lower-cased check in onAdDisplayed.
+     * The dismissal flag is true when the network name contains either string; a missing name
+     * gives false. The match is case-sensitive, unlike the lower-cased check in onAdDisplayed.
      */
     @Override
     public void onAdHidden(MaxAd ad) {
@@ -542,7 +542,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
         app.ads2.InterstitialListener callbackHolder = ((InterstitialAdManager)owner).config.callbackHolder;
         if (callbackHolder != null) {
             boolean isFbAdmob;
-            if (!ad.getNetworkName().contains("Google") && !ad.getNetworkName().contains("Facebook")) {
+            if (ad.getNetworkName() == null || !ad.getNetworkName().contains("Google") && !ad.getNetworkName().contains("Facebook")) {
                 isFbAdmob = false;
             } else {
                 Log.i("ElbeBexMain", "onAdHidden: isFborAdmob is true");

@@ -281,14 +281,17 @@ suspend fun runSettingsFetch(
             val stream = connection.inputStream
             val reader = BufferedReader(InputStreamReader(stream))
             val builder = StringBuilder()
-            while (true) {
-                // readLine drops line breaks, so lines are joined with no separator. JSON still
-                // parses that way.
-                val line = reader.readLine() ?: break
-                builder.append(line)
+            try {
+                while (true) {
+                    // readLine drops line breaks, so lines are joined with no separator. JSON still
+                    // parses that way.
+                    val line = reader.readLine() ?: break
+                    builder.append(line)
+                }
+            } finally {
+                reader.close()
+                stream.close()
             }
-            reader.close()
-            stream.close()
             // A parse error, or an exception thrown inside onSuccess, is caught below and reported
             // through onFailure.
             onSuccess(JSONObject(builder.toString()))

@@ -533,6 +533,7 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
                             }
                         }
                     }
+                    mmr.release();
                     h adState = (h) holder.quinary;
                     // localUri stays null when no frame was written, and that null is still passed
                     // to setLocalUri.
@@ -745,7 +746,7 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
                 Context appCtx = (Context) ((InstanceSource) primary).get();
                 BackendRegistry backends = (BackendRegistry) ((InstanceSource) secondary).get();
                 EventRepository repository = (EventRepository) ((InstanceSource) tertiary).get();
-                PictureStoreManager storeManager = (PictureStoreManager) ((PictureStoreManager) quaternary).get();
+                PictureStoreManager storeManager = (PictureStoreManager) ((InstanceSource) quaternary).get();
                 Executor executor = (Executor) ((InstanceSource) quinary).get();
                 SyncGuard guard = (SyncGuard) ((InstanceSource) senary).get();
                 WallClock wallClock = new WallClock(1);
@@ -1180,8 +1181,7 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
     public n_2 acquireListener() {
         Reference listenerRef = (WeakReference) quinary;
         AtomicBoolean taken = (AtomicBoolean) senary;
-        if (!((AtomicBoolean) septenary).get() && !taken.get() && listenerRef.get() != null) {
-            taken.set(true);
+        if (!((AtomicBoolean) septenary).get() && listenerRef.get() != null && taken.compareAndSet(false, true)) {
             return (n_2) listenerRef.get();
         }
         return null;

@@ -214,7 +214,7 @@ public final class DispatchRunnable implements Runnable {
                         ByteBuffer buffer = (ByteBuffer) outgoingWriter.queue.take();
                         outgoingWriter.channel.write(buffer);
                     }
-                    for (int index = 0; index < outgoingWriter.queue.size(); index++) {
+                    while (!outgoingWriter.queue.isEmpty()) {
                         ByteBuffer remainingBuffer = (ByteBuffer) outgoingWriter.queue.take();
                         outgoingWriter.channel.write(remainingBuffer);
                     }

@@ -7,7 +7,7 @@ import app.image.j_2;
 import m6.t1_2;
 
 public final class ImageLoaderHolder {
-    public static j_2 imageLoader;
+    public static volatile j_2 imageLoader;
     public static final ImageLoaderHolder INSTANCE = new ImageLoaderHolder();
 
     /**

@@ -34,10 +34,9 @@ abstract fun fits(size: t.f): Boolean
           */
          @JvmStatic
          fun getOrThrow(key: Any?, map: Map<*, *>): Any? {
-             // For a MapWrapper, the key is ignored and the default is always returned, so this
-             // never throws.
+             // For a MapWrapper, a missing key gives its default, so this never throws.
              if (map is MapWrapper<*, *>) {
-                 return map.defaultValue()
+                 return if (map.containsKey(key)) map[key] else map.defaultValue()
              }
              val value = map[key]
              // containsKey separates a key mapped to null from a missing key.

@@ -33,7 +33,7 @@ public final class InstallReferrerServiceProxy implements c, IInterface {
             // Code 1 selects the method; flags 0 make it a blocking call that waits for the reply.
             this.remote.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // Reply is recycled here only on failure; on success it is read below.
             reply.recycle();
             throw e;

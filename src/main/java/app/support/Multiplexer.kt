@@ -823,8 +823,8 @@ class Multiplexer :
                     val copied = connection.inputStream.use { input ->
                         FileOutputStream(tempFile).use { output -> Helpers.copyStream(input, output) }
                     }
-                    // Bytes copied must equal the stated Content-Length.
-                    if (copied != expectedSize) {
+                    // Bytes copied must equal the stated Content-Length, when one is stated.
+                    if (expectedSize >= 0 && copied != expectedSize) {
                         throw IllegalStateException("The downloaded file size does not match the stated size")
                     }
                     target.parentFile?.mkdirs()

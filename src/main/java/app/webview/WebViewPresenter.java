@@ -109,21 +109,22 @@ public final class WebViewPresenter implements DownloadListener, PresenterHandle
                 Activity containingActivity = view.getContainingActivity();
                 if (containingActivity != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(containingActivity).setMessage(message)
-                            .setPositiveButton(2131951877, new AlertButtonListener(result, 0));
-                    // Only alerts with showCancel get a negative button and a cancel listener.
+                            .setPositiveButton(2131951877, new AlertButtonListener(result, 0))
+                            .setOnCancelListener(new AlertCancelListener(result));
+                    // Only alerts with showCancel get a negative button; a dismissed alert cancels.
                     if (showCancel) {
-                        builder.setNegativeButton(2131951867, new AlertButtonListener(result, 1)).setCancelable(true)
-                                .setOnCancelListener(new AlertCancelListener(result));
+                        builder.setNegativeButton(2131951867, new AlertButtonListener(result, 1)).setCancelable(true);
                     }
                     Dialog dialog = builder.create();
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.show();
+                    return true;
                 }
             }
-            return true;
         }
-        // With the alert declined, no dialog will settle the JsResult, so it is resolved here:
-        // cancel when a cancel option was asked for, confirm otherwise.
+        // With the alert declined, or no activity to show it in, no dialog will settle the
+        // JsResult, so it is resolved here: cancel when a cancel option was asked for, confirm
+        // otherwise.
         if (showCancel) {
             result.cancel();
             return true;

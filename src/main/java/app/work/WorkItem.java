@@ -95,6 +95,8 @@ public final class WorkItem implements Runnable {
      */
     public Object arg;
     public Object instance;
+    /** Type 21: whether the settled swipe dismisses the view. */
+    public boolean dismiss;
 
     public WorkItem(int type, Object instance, Object arg) {
         this.type = type;
@@ -539,6 +541,10 @@ public final class WorkItem implements Runnable {
                     view.postOnAnimation(this);
                     return;
                 }
+                // Settling has ended: a dismissing swipe tells the behavior's listener.
+                if (this.dismiss && swipeDismissBehavior.listener != null) {
+                    swipeDismissBehavior.listener.onDismiss((View) this.arg);
+                }
                 return;
             case 22:
                 // The throwable stored in instance becomes the cause of the new exception, with
@@ -687,6 +693,7 @@ public final class WorkItem implements Runnable {
         this.type = 21;
         this.instance = swipeDismissBehavior;
         this.arg = view;
+        this.dismiss = flag;
     }
 
     public WorkItem(io.bidmachine.iab.vast.i_2 vastRequest, io.bidmachine.ads.networks.vast.b_2 vastAdapter, io.bidmachine.iab.b_2 error) {

@@ -168,4 +168,13 @@ public class ComponentHolderTest {
         assertNull(provider.quaternary);
         assertEquals(2, channel.stateCallbacks.size());
     }
+
+    @Test
+    public void sevenSourcesOfAnotherKindBuildAnUploader() {
+        seltanex.coroutines.PictureStoreManager scheduler = new seltanex.coroutines.PictureStoreManager(0);
+        injection.InstanceSource appContext = () -> context, schedulerSource = () -> scheduler, none = () -> null;
+        uploads.Uploader uploader = (uploads.Uploader) new ComponentHolder(appContext, none, none, schedulerSource, none, none, none, 0).get();
+        assertSame(context, uploader.parts[0]);
+        assertSame(scheduler, uploader.parts[3]);
+    }
 }

@@ -132,6 +132,11 @@ class JsonHelpersTest {
         } catch (e: NoSuchElementException) {
             assertEquals("Key z is missing in the map.", e.message)
         }
+        val withDefault = object : HashMap<String, Int>(mapOf("k" to 1)), lists.MapWrapper<String, Int> {
+            override fun defaultValue() = 0
+        }
+        assertEquals(1, NodeResolver.getOrThrow("k", withDefault))
+        assertEquals(0, NodeResolver.getOrThrow("z", withDefault))
         assertFalse(NodeResolver.hasLetter("12-3"))
         assertTrue(NodeResolver.hasLetter("1a"))
         assertTrue(NodeResolver.hasLetter("\u00A9"))

@@ -197,6 +197,10 @@ class MultiplexerRolesTest {
         }
         assertEquals("the temp file is deleted on failure", 0, temp.listFiles()!!.size)
         assertFalse(File(dir, "out/other.mp4").exists())
+
+        val unstated = File(dir, "out/chunked.mp4")
+        assertSame("no Content-Length, nothing to check", unstated, Multiplexer(RuntimeEnvironment.getApplication(), unstated, temp).b(connection("abcd".toByteArray(), -1)))
+        assertEquals("abcd", unstated.readText())
     }
 
     @Test

@@ -1,6 +1,8 @@
 package app.webview;
 
+import android.app.Activity;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.JsResult;
 import android.webkit.PermissionRequest;
 
@@ -19,8 +21,10 @@ import org.json.JSONException;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +116,18 @@ public class WebViewPresenterTest {
     }
 
     @Test
+    public void alertWithoutCancelSettlesTheResultWhenDismissed() {
+        view = new c(Robolectric.buildActivity(Activity.class).setup().get());
+        presenter = new WebViewPresenter(view, "placement", null, new ContextHolder(Dispatchers.getUnconfined()), script);
+        script.answers.put("javaScriptAlertAttempt", true);
+        JsResult shown = jsResult();
+        assertTrue(presenter.handleJavaScriptAlert(false, "u", "m", shown));
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(shown).wasCancelled());
+    }
+
+    @Test
     public void declinedAlertSettlesTheResult() {
         script.answers.put("javaScriptAlertAttempt", false);
         JsResult cancelled = jsResult();
@@ -123,12 +139,11 @@ public class WebViewPresenterTest {
         assertEquals("hi", asked.get("message"));
         assertEquals(false, asked.get("showCancel"));
 
-        // Accepted, but the view is not in an activity: no dialog, the result stays open.
+        // Accepted, but the view is not in an activity: no dialog, so the result is settled here.
         script.answers.put("javaScriptAlertAttempt", true);
-        JsResult open = jsResult();
-        assertTrue(presenter.handleJavaScriptAlert(true, "u", "m", open));
-        assertFalse(shadowOf(open).wasCancelled());
-        assertEquals(1, results.size());
+        JsResult noDialog = jsResult();
+        assertTrue(presenter.handleJavaScriptAlert(true, "u", "m", noDialog));
+        assertTrue(shadowOf(noDialog).wasCancelled());
 
         script.answers.remove("javaScriptAlertAttempt");
         try {

@@ -253,6 +253,22 @@ public class WorkItemTest {
     }
 
     @Test
+    public void aSwipeThatDismissesTellsTheListenerOnceSettled() {
+        com.google.android.material.behavior.SwipeDismissBehavior behavior = new com.google.android.material.behavior.SwipeDismissBehavior();
+        behavior.a = new androidx.customview.widget.ViewDragHelper();
+        behavior.a.settleSteps = 1;
+        List<android.view.View> dismissed = new ArrayList<>();
+        behavior.listener = dismissed::add;
+        android.view.View view = new android.view.View(RuntimeEnvironment.getApplication());
+        WorkItem settle = new WorkItem(behavior, view, true);
+        settle.run();
+        assertTrue(dismissed.isEmpty());
+        settle.run(); // the next animation frame: settling has ended
+        new WorkItem(behavior, view, false).run();
+        assertEquals(Collections.singletonList(view), dismissed);
+    }
+
+    @Test
     public void singleRolesCountdownPostExecuteAndThrow() {
         com.vungle.ads.internal.load.a_2 load = new com.vungle.ads.internal.load.a_2();
         WorkItem countdown = new WorkItem(3, load);

@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 
 import app.ads2.ElbeBexMain;
 import app.ads2.RewardAdManager;
+import com.applovin.mediation.MaxAd;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 
@@ -34,6 +37,12 @@ public class AdsTest extends HostTestBase {
                 ((android.widget.FrameLayout.LayoutParams) ads.bannerAdView.getLayoutParams()).gravity);
         assertTrue(activity.isRewardVideoAdReady());
         assertTrue(Boolean.TRUE.equals(ads.unusedHelper.loadedByUnitId.get("inter-single")));
+
+        // An interstitial whose network gives no name is still reported dismissed to the game.
+        MaxAd nameless = (MaxAd) Proxy.newProxyInstance(MaxAd.class.getClassLoader(), new Class<?>[]{MaxAd.class},
+                (proxy, method, args) -> method.getReturnType() == double.class ? 0.0 : null);
+        new app.coroutines.InterstitialListener(ads.unusedHelper, "inter-single", 0, null).onAdHidden(nameless);
+        assertTrue(logs("MainActivity").contains("onInterstitialDismissed: FacebookInter false"));
     }
 
     @Test
