@@ -1,11 +1,21 @@
-// Stand-in for Cloud Firestore (not served): AggregateField (a = the field path; count and average kinds).
+// Stand-in for Cloud Firestore (not served): AggregateField (a = its alias, the field path it aggregates; count and average kinds).
 package com.google.firebase.firestore;
 
 public abstract class AggregateField {
     public final String a;
+    private final String fieldPath;
 
-    public AggregateField(String fieldPath) {
-        this.a = fieldPath;
+    public AggregateField(String alias) {
+        this(alias, "");
+    }
+
+    AggregateField(String alias, String fieldPath) {
+        this.a = alias;
+        this.fieldPath = fieldPath;
+    }
+
+    public String getFieldPath() {
+        return fieldPath;
     }
 
     public static class CountAggregateField extends AggregateField {
@@ -16,7 +26,7 @@ public abstract class AggregateField {
 
     public static class AverageAggregateField extends AggregateField {
         public AverageAggregateField(String fieldPath) {
-            super("average_" + fieldPath);
+            super("average_" + fieldPath, fieldPath);
         }
     }
 }

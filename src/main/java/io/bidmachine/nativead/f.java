@@ -390,7 +390,7 @@ public class f implements io.bidmachine.util.e,
         // cancelled meanwhile.
         if (atomicBoolean.get()) {
             try {
-                bitmap.recycle();
+                scaledBitmap.recycle();
             } catch (Throwable th) {
             }
             return;

@@ -18,6 +18,7 @@ import io.bidmachine.nativead.f;
 import io.bidmachine.rendering.ad.AdEventListener;
 import io.bidmachine.rendering.ad.view.AdView;
 import io.bidmachine.rendering.ad.view.AdViewCallbackRunnable;
+import io.bidmachine.rendering.ad.view.AdViewContainerAction;
 import io.bidmachine.rendering.ad.view.AdViewStateAction;
 import io.bidmachine.rendering.ad.view.AdViewVisibilityListener;
 import io.bidmachine.rendering.ad.view.ExpandActivity;
@@ -31,7 +32,9 @@ import io.bidmachine.rendering.internal.deeplinkprocessor.CalendarDeeplinkProces
 import io.bidmachine.rendering.internal.deeplinkprocessor.DeepLinkProcessor;
 import io.bidmachine.rendering.internal.detector.brokencreative.BrokenCreativeTask;
 import io.bidmachine.rendering.internal.detector.brokencreative.CreativeCompletionHandler;
+import io.bidmachine.rendering.internal.detector.brokencreative.TaskManagerFactory;
 import io.bidmachine.rendering.internal.detector.brokencreative.TrackedItem;
+import io.bidmachine.rendering.internal.view.AdContentView;
 import io.bidmachine.rendering.model.AdConfig;
 import io.bidmachine.util.ResultCallback;
 import java.lang.reflect.Proxy;
@@ -120,6 +123,22 @@ public class RenderingTest {
         assertSame(parent, adView.getParent());
         assertNull(adView.parentState.c_3);
         assertFalse(state.expanded);
+    }
+
+    @Test
+    public void attachedContentIsRaisedAndLeftVisible() {
+        AdView adView = new AdView(activity);
+        ControllerState state = new ControllerState(activity, null, null, null);
+        AdContentView content = new AdContentView(activity, state);
+        new AdViewContainerAction(content, adView).execute();
+        assertSame(adView, content.getParent());
+        assertTrue(state.visible);
+    }
+
+    @Test
+    public void detectorTaskManagersShareOneThread() {
+        TaskManagerFactory factory = TaskManagerFactory.INSTANCE;
+        assertSame(factory.invoke().handler.getLooper(), factory.invoke().handler.getLooper());
     }
 
     @Test

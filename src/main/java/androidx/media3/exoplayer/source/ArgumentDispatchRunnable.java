@@ -78,6 +78,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
@@ -324,8 +325,11 @@ public final class ArgumentDispatchRunnable implements Runnable {
                             }
                         } else if (io.bidmachine.util.k_2.f(resolved)) {
                             // URLs accepted by io.bidmachine.util.k_2.f are handled on a newly
-                            // created single-thread executor instead of this thread.
-                            Executors.newSingleThreadExecutor().execute(new com.vungle.ads.internal.load.a_2(appContext, resolved, callback, 14));
+                            // created single-thread executor instead of this thread; its thread ends
+                            // once that one task is done.
+                            ExecutorService clickExecutor = Executors.newSingleThreadExecutor();
+                            clickExecutor.execute(new com.vungle.ads.internal.load.a_2(appContext, resolved, callback, 14));
+                            clickExecutor.shutdown();
                         } else {
                             appContext.getClass();
                             // Otherwise the resolved URL is handled on this thread, and only the
@@ -437,7 +441,7 @@ public final class ArgumentDispatchRunnable implements Runnable {
                         aliasMap.put(alias, fieldPath);
                         k2 aggregation = p2_2.e();
                         h3_2 fieldReferenceBuilder = i3_2.e();
-                        fieldReferenceBuilder.a("");
+                        fieldReferenceBuilder.a(aggregateField.getFieldPath());
                         i3_2 fieldReference = (i3_2) fieldReferenceBuilder.build();
                         if (aggregateField instanceof AggregateField.CountAggregateField) {
                             aggregation.c(m2.b());

@@ -44,8 +44,8 @@ public final class AdViewContainerAction implements RenderCallback {
                     adView.addView(childView, ViewUtils.createLayoutParams());
                     childView.bringToFront();
                     ControllerState state = childView.controllerState;
-                    state.setVisible(true);
                     state.setVisible(false);
+                    state.setVisible(true);
                 }
                 return;
         }

@@ -52,9 +52,10 @@ internal class UnityInterstitialBridge {
     }
 
     private fun loadAd(ad: InterstitialAd, adUnitId: String, bidResponse: String, handler: Handler, callback: MolocoUnityLoadCallback) {
-        // A loaded cached ad is reported as loaded again, so the new ad and bidResponse go unused.
+        // A loaded cached ad is reported as loaded again; the new ad goes unused and is destroyed.
         adCache[adUnitId]?.let { oldAd ->
             if (oldAd.isLoaded) {
+                ad.destroy()
                 handler.post(
                     Runnable
                     { callback.onAdLoadSuccess(adUnitId) },

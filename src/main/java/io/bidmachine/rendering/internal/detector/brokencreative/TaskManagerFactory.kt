@@ -5,10 +5,11 @@ import android.os.HandlerThread
 import io.bidmachine.util.taskmanager.handler.HandlerTaskManager
 
 internal object TaskManagerFactory : () -> HandlerTaskManager {
+    // One HandlerThread, started on the first call, serves every manager, so tasks run on that
+    // thread rather than the caller's.
+    private val thread by lazy { HandlerThread("BrokenCreativeDetectorTaskManager").apply { start() } }
+
     override fun invoke(): HandlerTaskManager {
-        // Each call starts its own HandlerThread, so the returned manager runs tasks on that
-        // thread rather than the caller's.
-        val thread = HandlerThread("BrokenCreativeDetectorTaskManager").apply { start() }
         val handler = Handler(thread.looper)
         return HandlerTaskManager(handler)
     }
