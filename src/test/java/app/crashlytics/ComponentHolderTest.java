@@ -37,7 +37,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** ComponentHolder's roles (issue 9): Crashlytics file store and crash marker, Firebase restricted container, BidMachine auction callback. */
+/** ComponentHolder's roles: Crashlytics file store and crash marker, Firebase restricted container, BidMachine auction callback. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentHolderTest {
     private final Context context = RuntimeEnvironment.getApplication();

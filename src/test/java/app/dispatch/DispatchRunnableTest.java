@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** DispatchRunnable's library roles (issue 9): Realtime Database purge and WebSocket, gRPC housekeeping, BidMachine steps. */
+/** DispatchRunnable's library roles: Realtime Database purge and WebSocket, gRPC housekeeping, BidMachine steps. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
     enum Level { DEBUG, INFO }

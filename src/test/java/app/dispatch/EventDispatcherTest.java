@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** EventDispatcher's roles (issue 9): a Firestore stream's messages and BidMachine's listener-set events. */
+/** EventDispatcher's roles: a Firestore stream's messages and BidMachine's listener-set events. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDispatcherTest {
     @Test

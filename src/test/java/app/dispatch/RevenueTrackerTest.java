@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** RevenueTracker: the app's ad and purchase revenue rules (issue 2) and its connectivity-monitor role (issue 9). */
+/** RevenueTracker: the app's ad and purchase revenue rules and its connectivity-monitor role. */
 @RunWith(RobolectricTestRunner.class)
 public class RevenueTrackerTest {
     private Application app;

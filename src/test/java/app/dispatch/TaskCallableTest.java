@@ -17,7 +17,7 @@ import storage.StoredState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** TaskCallable's single roles (issue 9, job 5): WorkManager's next alarm id and a JSON file store read. */
+/** TaskCallable's single roles: WorkManager's next alarm id and a JSON file store read. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCallableTest {
     @Test

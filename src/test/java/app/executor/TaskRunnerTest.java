@@ -24,7 +24,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** TaskRunner's roles (issue 9): named priority threads (job 1), callable to future, the GAM waterfall step (job 4). */
+/** TaskRunner's roles: named priority threads, callable to future, the GAM waterfall step. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnerTest {
     @Test

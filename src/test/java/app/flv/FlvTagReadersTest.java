@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8 jobs 1-2: AMF0 script values (ScriptTagReader) and the FLV readers' state and tables. */
+/** AMF0 script values (ScriptTagReader) and the FLV readers' state and tables. */
 public class FlvTagReadersTest {
     private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     private final DataOutputStream out = new DataOutputStream(bytes);

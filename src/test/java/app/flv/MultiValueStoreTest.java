@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** MultiValueStore's roles (issue 8 job 2): string multimap with validation, identity membership, BidMachine callbacks. */
+/** MultiValueStore's roles: string multimap with validation, identity membership, BidMachine callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiValueStoreTest {
     static class Store extends MultiValueStore {

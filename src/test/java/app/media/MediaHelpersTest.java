@@ -27,7 +27,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8 job 4: the null-key-filtering header map, progress percentage and the small media helpers. */
+/** The null-key-filtering header map, progress percentage and the small media helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaHelpersTest {
     private static Map<String, List<String>> headers() {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** Crashlytics log writing and report enqueueing (issue 9, job 3), and ReportEnqueueCallback's insets listener. */
+/** Crashlytics log writing and report enqueueing, and ReportEnqueueCallback's insets listener. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashlyticsTasksTest {
     @Rule

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8 job 3: Realtime Database snapshot nodes, integer child keys, key-or-entry iteration, priority visitor. */
+/** Realtime Database snapshot nodes, integer child keys, key-or-entry iteration, priority visitor. */
 public class SnapshotNodesTest {
     private static final Node NO_PRIORITY = EmptyNode.EMPTY;
 

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** WorkItem's library roles (issue 9): serial executor, future callbacks, limited parallelism, Firebase and SDK glue. */
+/** WorkItem's library roles: serial executor, future callbacks, limited parallelism, Firebase and SDK glue. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkItemTest {
     static final class Recorder implements FutureCallback<Object> {
