@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** Firestore stream and online-state steps run by DispatchTask and DispatchRunnable2. */
+/** Firestore stream and online-state steps run by DispatchTask and TargetDispatchRunnable. */
 @RunWith(RobolectricTestRunner::class)
 class FirestoreDispatchTest {
     @After
@@ -27,12 +27,12 @@ class FirestoreDispatchTest {
         val session = Session()
         session.workerQueue = AsyncQueue()
         session.backoff.currentDelayMs = 4000
-        DispatchRunnable2(StreamCallback(session), 0).run()
+        TargetDispatchRunnable(StreamCallback(session), 0).run()
         assertEquals(ConnectionState.Open, session.state)
         assertEquals(0, session.backoff.currentDelayMs)
         val check = session.healthCheck as Multiplexer
         assertEquals(listOf<Any>(check), session.workerQueue.b)
-        DispatchRunnable2(StreamCallback(session), 0).run()
+        TargetDispatchRunnable(StreamCallback(session), 0).run()
         assertSame("a pending health check is not stacked", check, session.healthCheck)
         assertEquals(1, session.workerQueue.b.size)
     }
@@ -41,12 +41,12 @@ class FirestoreDispatchTest {
     fun onlineStateTimeoutReportsAndGoesOffline() {
         val monitor = ConnectionMonitor()
         monitor.timer = Any()
-        DispatchRunnable2(monitor, 1).run()
+        TargetDispatchRunnable(monitor, 1).run()
         assertNull(monitor.timer)
         assertEquals(listOf("Backend didn't respond within 10 seconds\n"), monitor.reports)
         assertEquals(3, monitor.state)
         try {
-            DispatchRunnable2(monitor, 1).run()
+            TargetDispatchRunnable(monitor, 1).run()
             fail()
         } catch (e: AssertionError) {
             assertTrue(e.message!!.contains("Timer should be canceled"))
@@ -57,7 +57,7 @@ class FirestoreDispatchTest {
     fun panicRethrowsWithTheCause() {
         val oom = OutOfMemoryError("x")
         try {
-            DispatchRunnable2(oom, 10).run()
+            TargetDispatchRunnable(oom, 10).run()
             fail()
         } catch (e: OutOfMemoryError) {
             assertTrue(e.message!!.startsWith("Firestore (26.3.0) ran out of memory."))
@@ -65,7 +65,7 @@ class FirestoreDispatchTest {
         }
         val other = IllegalStateException("y")
         try {
-            DispatchRunnable2(other, 10).run()
+            TargetDispatchRunnable(other, 10).run()
             fail()
         } catch (e: RuntimeException) {
             assertEquals("Internal error in Cloud Firestore (26.3.0).", e.message)

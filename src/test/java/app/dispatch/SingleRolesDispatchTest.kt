@@ -11,19 +11,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
-/** The lifecycle, credentials, DRM, codec, Room and WorkManager steps of DispatchTask and DispatchRunnable2. */
+/** The lifecycle, credentials, DRM, codec, Room and WorkManager steps of DispatchTask and TargetDispatchRunnable. */
 class SingleRolesDispatchTest {
     @Test
     fun processLifecycleSendsPauseBeforeStopAndOnlyWhenIdle() {
         val owner = ProcessLifecycleOwner()
         owner.b = 1
         owner.d = false
-        DispatchRunnable2(owner, 5).run()
+        TargetDispatchRunnable(owner, 5).run()
         assertEquals(Lifecycle.Event.ON_PAUSE, owner.g.lastEvent)
         assertTrue(owner.d)
         owner.b = 0
         owner.e = false
-        DispatchRunnable2(owner, 5).run()
+        TargetDispatchRunnable(owner, 5).run()
         assertEquals(Lifecycle.Event.ON_STOP, owner.g.lastEvent)
         assertTrue(owner.e)
     }
@@ -38,7 +38,7 @@ class SingleRolesDispatchTest {
                 errors.add(e.message)
             }
         }
-        DispatchRunnable2(controller, 3).run()
+        TargetDispatchRunnable(controller, 3).run()
         val boxed = kotlin.jvm.internal.g0_2(0)
         boxed.b = GetCredentialException("t", "cancelled")
         DispatchTask(8, controller, boxed).run()
@@ -52,18 +52,18 @@ class SingleRolesDispatchTest {
         reference.c = com.google.android.exoplayer2.drm.d()
         reference.e = DefaultDrmSessionManager()
         reference.e.preacquiredSessionReferences.add(reference)
-        DispatchRunnable2(reference, 22).run()
-        DispatchRunnable2(reference, 22).run()
+        TargetDispatchRunnable(reference, 22).run()
+        TargetDispatchRunnable(reference, 22).run()
         assertEquals(1, reference.c.releaseCount)
         assertTrue(reference.e.preacquiredSessionReferences.isEmpty())
 
         val codec = com.google.android.exoplayer2.mediacodec.f()
         codec.k = 2
-        DispatchRunnable2(codec, 24).run()
+        TargetDispatchRunnable(codec, 24).run()
         assertEquals(0, codec.flushes)
-        DispatchRunnable2(codec, 24).run()
+        TargetDispatchRunnable(codec, 24).run()
         assertEquals(1, codec.flushes)
-        DispatchRunnable2(codec, 24).run()
+        TargetDispatchRunnable(codec, 24).run()
         assertTrue("one flush too many is kept as an error", codec.m is IllegalStateException)
     }
 

@@ -3,7 +3,7 @@ package app.support
 import android.os.Bundle
 import android.webkit.WebView
 import org.robolectric.RuntimeEnvironment
-import app.dispatch.DispatchRunnable2
+import app.dispatch.TargetDispatchRunnable
 import attributes.PluginKey
 import client.PluginClient
 import com.google.android.gms.tasks.Task
@@ -58,11 +58,11 @@ class MultiplexerRolesTest {
         val task = Multiplexer(queue, Runnable { runs++ })
         queue.b.add(task)
         task.secondary = future()
-        DispatchRunnable2(task, 11).run()
+        TargetDispatchRunnable(task, 11).run()
         assertEquals(1, runs)
         assertTrue(queue.b.isEmpty())
         assertNull(task.secondary)
-        DispatchRunnable2(task, 11).run()
+        TargetDispatchRunnable(task, 11).run()
         assertEquals("a task whose future is gone does not run again", 1, runs)
 
         val cancelled = Multiplexer(queue, Runnable { runs++ })

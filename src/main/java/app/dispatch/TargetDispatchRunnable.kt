@@ -39,7 +39,7 @@ import java.util.concurrent.ScheduledFuture
  * branch casts to, or run throws ClassCastException. Any kind outside 0..28, negatives included,
  * falls to the last branch.
  */
-class DispatchRunnable2: Runnable {
+class TargetDispatchRunnable: Runnable {
 
     val target: Any
     val kind: Int
