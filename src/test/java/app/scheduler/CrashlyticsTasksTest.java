@@ -48,7 +48,7 @@ public class CrashlyticsTasksTest {
         ExecutorService background = Executors.newSingleThreadExecutor();
         Dispatcher core = new Dispatcher(new Dispatcher.Workers(background), new Flow(new Flow.LogStore(store)));
 
-        new CacheTask(core, 42L, "user tapped", 0).run();
+        new LogWriteTask(core, 42L, "user tapped", 0).run();
         background.shutdown();
         assertTrue(background.awaitTermination(5, TimeUnit.SECONDS));
         assertEquals(List.of("42 user tapped"), written);
@@ -59,11 +59,11 @@ public class CrashlyticsTasksTest {
         Flow controller = new Flow(new Flow.LogStore(store));
         controller.session = new Session();
         controller.session.active.set(true);
-        new CacheTask(new Dispatcher(null, controller), 1L, "late", 1).run();
+        new LogWriteTask(new Dispatcher(null, controller), 1L, "late", 1).run();
         assertTrue(written.isEmpty());
 
         controller.session.active.set(false);
-        new CacheTask(new Dispatcher(null, controller), 2L, "now", 1).run();
+        new LogWriteTask(new Dispatcher(null, controller), 2L, "now", 1).run();
         assertEquals(List.of("2 now"), written);
     }
 

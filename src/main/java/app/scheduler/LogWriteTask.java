@@ -2,17 +2,17 @@ package app.scheduler;
 
 import app.logs.FileLogWriter;
 
-public final class CacheTask implements Runnable {
+public final class LogWriteTask implements Runnable {
     public final int mode;
     public final Dispatcher owner;
     public final long time;
-    public final String key;
+    public final String message;
 
-    public CacheTask(Dispatcher owner, long time, String key, int mode) {
+    public LogWriteTask(Dispatcher owner, long time, String message, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.time = time;
-        this.key = key;
+        this.message = message;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class CacheTask implements Runnable {
             case 0:
                 Dispatcher dispatcher = this.owner;
                 // Re-posts itself in mode 1 on the background executor
-                dispatcher.executors.background.submit(new CacheTask(dispatcher, this.time, this.key, 1));
+                dispatcher.executors.background.submit(new LogWriteTask(dispatcher, this.time, this.message, 1));
                 return;
             default:
                 Flow flow = this.owner.flow;
@@ -30,7 +30,7 @@ public final class CacheTask implements Runnable {
                 // The entry is written only when no session exists or the session is inactive. An
                 // active session drops it.
                 if (session == null || !session.active.get()) {
-                    ((FileLogWriter) flow.logStore.current).write(this.time, this.key);
+                    ((FileLogWriter) flow.logStore.current).write(this.time, this.message);
                     return;
                 }
                 return;
