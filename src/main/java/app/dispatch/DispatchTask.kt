@@ -60,7 +60,6 @@ class DispatchTask(
                         // locale, e.g. a Turkish locale would map "I" to a dotless i.
                         if (ForwardedHeaders.NAMES.contains(name.lowercase(Locale.ENGLISH))) {
                             val nameType: rpc.HeaderType = rpc.HeaderBlock.NAME_TYPE
-                            val validChars: java.util.BitSet = rpc.HeaderFlags.VALID_CHARS
                             load.put(
                                 name,
                                 headers.get(rpc.HeaderField(name, nameType)) as String?,
@@ -161,29 +160,29 @@ class DispatchTask(
                 )
             }
             7 -> {
-                val phoneNumberSignInUIController = recipient as CredentialProviderBeginSignInController
+                val beginSignInController = recipient as CredentialProviderBeginSignInController
                 val result = payload as GetCredentialResponse
                 // g() must be non-null here; the !! throws NullPointerException otherwise.
-                phoneNumberSignInUIController
+                beginSignInController
                     .g()!!
                     .onResult(
                         result,
                     )
             }
             8 -> {
-                val phoneNumberSignInUIController = recipient as CredentialProviderBeginSignInController
+                val beginSignInController = recipient as CredentialProviderBeginSignInController
                 val invokerResult = payload as kotlin.jvm.internal.g0_2
                 // The b field must hold a GetCredentialException, or the cast fails.
-                phoneNumberSignInUIController
+                beginSignInController
                     .g()!!
                     .onError(
                         invokerResult.b as GetCredentialException,
                     )
             }
             9 -> {
-                val phoneNumberSignInUIController = recipient as CredentialProviderBeginSignInController
+                val beginSignInController = recipient as CredentialProviderBeginSignInController
                 val throwable = payload as GetCredentialUnknownException
-                phoneNumberSignInUIController
+                beginSignInController
                     .g()!!
                     .onError(
                         throwable,
@@ -201,9 +200,9 @@ class DispatchTask(
                 passwordManagerUIController.h.onResult(result)
             }
             12 -> {
-                val passwordManagerUIController = recipient as CredentialProviderCreatePublicKeyCredentialController
+                val publicKeyCredentialController = recipient as CredentialProviderCreatePublicKeyCredentialController
                 val result = payload as CreatePublicKeyCredentialResponse
-                passwordManagerUIController.h.onResult(result)
+                publicKeyCredentialController.h.onResult(result)
             }
             13 -> {
                 val outcomeReceiver = recipient as CredentialManagerCallback<Any?, Any>
@@ -225,9 +224,9 @@ class DispatchTask(
                 androidx.media3.common.SimpleBasePlayer.p(simpleBasePlayer, state)
             }
             16 -> {
-                val listener = recipient as androidx.media3.common.util.NetworkTypeObserver
-                val observer = payload as androidx.media3.common.util.NetworkTypeObserver.Listener
-                androidx.media3.common.util.NetworkTypeObserver.a(listener, observer)
+                val observer = recipient as androidx.media3.common.util.NetworkTypeObserver
+                val listener = payload as androidx.media3.common.util.NetworkTypeObserver.Listener
+                androidx.media3.common.util.NetworkTypeObserver.a(observer, listener)
             }
             17 -> {
                 val eventDispatcher = recipient as androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher
@@ -240,14 +239,14 @@ class DispatchTask(
                 androidx.media3.exoplayer.audio.DefaultAudioSink.b(listener, audioSink)
             }
             19 -> {
-                val audioUpdateListener = recipient as androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
+                val surfaceView = recipient as androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
                 val surfaceTexture = payload as android.graphics.SurfaceTexture
-                androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView.b(audioUpdateListener, surfaceTexture)
+                androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView.b(surfaceView, surfaceTexture)
             }
             20 -> {
-                val audioUpdateListener = recipient as androidx.media3.ui.PlayerView
+                val playerView = recipient as androidx.media3.ui.PlayerView
                 val bitmap = payload as android.graphics.Bitmap
-                androidx.media3.ui.PlayerView.a(audioUpdateListener, bitmap)
+                androidx.media3.ui.PlayerView.a(playerView, bitmap)
             }
             21 -> {
                 val list = payload as Array<String>
@@ -260,12 +259,12 @@ class DispatchTask(
                 throw null!!
             }
             22 -> {
-                val runnable1 = recipient as Runnable
+                val runnable = recipient as Runnable
                 val executor = payload as androidx.room.TransactionExecutor
                 // The finally block calls executor.b() even when the runnable throws, and the
                 // exception still propagates.
                 try {
-                    runnable1.run()
+                    runnable.run()
                 } finally {
                     executor.b()
                 }
@@ -273,7 +272,6 @@ class DispatchTask(
             23 -> {
                 val processor = recipient as androidx.work.impl.Processor
                 val workGenerationalId = payload as androidx.work.impl.model.WorkGenerationalId
-                val tag = androidx.work.impl.Processor.n
                 // The flag passed with the id is always false on this path.
                 processor.e(workGenerationalId, false)
             }
@@ -292,8 +290,7 @@ class DispatchTask(
                 // An empty list makes no calls; each listener receives the tracker's e value as
                 // read at its turn.
                 for (constraintListener in list as List<androidx.work.impl.constraints.ConstraintListener<Any?>>) {
-                    val t = constraintTracker.e
-                    constraintListener.a(t)
+                    constraintListener.a(constraintTracker.e)
                 }
             }
             26 -> {

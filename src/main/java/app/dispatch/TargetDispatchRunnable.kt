@@ -31,7 +31,6 @@ import app.timer.TimerKind
 import app.util.MathUtils2
 import io.bidmachine.a1_2
 import kotlin.jvm.internal.m_2
-import java.util.Locale
 import java.util.concurrent.ScheduledFuture
 
 /**
@@ -85,7 +84,6 @@ class TargetDispatchRunnable: Runnable {
                 monitor.timer = null
                 val expectedState = monitor.state == 1
                 a1_2.D(expectedState, "Timer should be canceled if we transitioned to a different state.")
-                val locale = Locale.ENGLISH
                 // The report comes before the move to state 3.
                 monitor.report("Backend didn't respond within 10 seconds\n")
                 monitor.updateState(3)
@@ -123,7 +121,6 @@ class TargetDispatchRunnable: Runnable {
             5 -> {
                 val lifecycleOwner = target as ProcessLifecycleOwner
                 val owner: LifecycleRegistry = lifecycleOwner.g
-                val instance = ProcessLifecycleOwner.j
                 // ON_PAUSE is sent only when c is 0, and it sets d.
                 if (lifecycleOwner.c == 0) {
                     lifecycleOwner.d = true
