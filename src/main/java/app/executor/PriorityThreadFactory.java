@@ -2,7 +2,6 @@ package app.executor;
 
 import android.os.StrictMode;
 
-import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
@@ -25,13 +24,10 @@ public final class PriorityThreadFactory implements ThreadFactory {
     public Thread newThread(Runnable runnable) {
         // Every runnable is wrapped so the priority and policy are applied on the new thread
         // itself, not on the caller's thread.
-        Runnable lambdaRunnable = new TaskRunner(0, this, runnable);
-        Thread newThread = defaultFactory.newThread(lambdaRunnable);
-        Locale locale = Locale.ROOT;
+        Thread newThread = defaultFactory.newThread(new TaskRunner(0, this, runnable));
         // Numbering starts at 0 for each factory, so names run "prefix Thread #0", "prefix Thread
         // #1", and so on.
-        long andIncrement = this.threadIndex.getAndIncrement();
-        newThread.setName(namePrefix + " Thread #" + andIncrement);
+        newThread.setName(namePrefix + " Thread #" + this.threadIndex.getAndIncrement());
         return newThread;
     }
 }

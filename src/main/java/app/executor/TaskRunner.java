@@ -3,7 +3,6 @@ package app.executor;
 import app.coroutines.Launcher;
 import app.handler.PaidEventHandler;
 import app.media.MediaRequest;
-import app.scope.TaskScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,7 +13,6 @@ import android.text.TextUtils;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorkerKt;
 
 import com.adsurge.adn.core.AdReceiver;
 import com.adsurge.adn.core.AdTier;
@@ -108,7 +106,6 @@ public final class TaskRunner implements Runnable {
                     // the result of innerFuture; otherwise its future follows innerFuture to
                     // completion.
                     if (constraintsUnmet) {
-                        String tag = ConstraintTrackingWorkerKt.TAG;
                         workerFuture.set(new ListenableWorker.Result.Retry());
                     } else {
                         workerFuture.setFuture(innerFuture);
@@ -176,7 +173,6 @@ public final class TaskRunner implements Runnable {
                     NetworkRegistry.initializeNetworksAsync(context, null);
                     bidMachine.c();
                     bidMachine.A.start();
-                    TaskScope scope = io.bidmachine.internal.h.a_5;
                     io.bidmachine.core.a_2.c("BidMachine", "Init Kt");
                     Launcher.launch(io.bidmachine.internal.h.a_5, null, null, new io.bidmachine.internal.g(2, null, 0), 3);
                     return;
@@ -190,15 +186,15 @@ public final class TaskRunner implements Runnable {
             case 8:
                 c0 loader = (c0) this.payload;
                 Waterfall.Configuration.AdUnit adUnit = (Waterfall.Configuration.AdUnit) this.extra;
-                String str = loader.k;
+                String waterfallId = loader.k;
                 io.bidmachine.utils.j_2 logger = loader.b;
-                io.bidmachine.ads.networks.gam_dynamic.d dVar = loader.g;
+                io.bidmachine.ads.networks.gam_dynamic.d heldAds = loader.g;
                 AdsFormat adsFormat = loader.e;
-                o_2 activeAd = dVar.a(adsFormat);
+                o_2 activeAd = heldAds.a(adsFormat);
                 // Skip when an ad of this format is already held, this unit pays no more than it,
-                // and dVar.b(adsFormat) has reached loader.n. With a held price of 2.0, units
+                // and heldAds.b(adsFormat) has reached loader.n. With a held price of 2.0, units
                 // priced 2.0 or 1.5 are skipped, while 2.5 is loaded.
-                if (activeAd != null && adUnit.getPrice() <= activeAd.d.getPrice() && dVar.b(adsFormat) >= loader.n) {
+                if (activeAd != null && adUnit.getPrice() <= activeAd.d.getPrice() && heldAds.b(adsFormat) >= loader.n) {
                     io.bidmachine.core.a_2.b(logger, new io.bidmachine.ads.networks.gam_dynamic.a0_2(loader, 2));
                     loader.a(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, null);
                     // Once one unit is skipped for price, every unit still queued in loader.l is
@@ -222,8 +218,8 @@ public final class TaskRunner implements Runnable {
                     ConcurrentHashMap allExtraMap = internalAd.g;
                     // Both ids go into the extras only when a waterfall id is set; an empty or
                     // null id leaves the map untouched.
-                    if (!TextUtils.isEmpty(str)) {
-                        allExtraMap.put("gam_waterfall_id", str);
+                    if (!TextUtils.isEmpty(waterfallId)) {
+                        allExtraMap.put("gam_waterfall_id", waterfallId);
                         allExtraMap.put("gam_ad_unit_id", adUnit.getAdUnitId());
                     }
                     Context loaderContext = loader.c;
