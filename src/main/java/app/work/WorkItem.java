@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
 import app.ads2.AdLoadTask;
@@ -72,7 +71,6 @@ import io.bidmachine.iab.vast.processor.VastAd;
 import java.io.EOFException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -176,7 +174,7 @@ public final class WorkItem implements Runnable {
                             // Exceptions are logged and the loop goes on. Errors are not caught
                             // here and leave drainQueue; run() resets the state for them.
                             SerialExecutor.LOGGER.log(Level.SEVERE,
-                                    "Exception while executing runnable " + (Runnable) this.arg, e);
+                                    "Exception while executing runnable " + this.arg, e);
                         } finally {
                             this.arg = null;
                         }
@@ -214,7 +212,7 @@ public final class WorkItem implements Runnable {
                             ((Runnable) this.arg).run();
                         } catch (RuntimeException e) {
                             SerialExecutor.LOGGER.log(Level.SEVERE,
-                                    "Exception while executing runnable " + (Runnable) this.arg, e);
+                                    "Exception while executing runnable " + this.arg, e);
                         } finally {
                             this.arg = null;
                         }
@@ -358,41 +356,41 @@ public final class WorkItem implements Runnable {
                 return;
             case 8:
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.instance;
-                String str = (String) this.arg;
+                String adUnitId = (String) this.arg;
                 try {
-                    MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) interstitialAdManager.adsByUnitId.get(str);
+                    MaxInterstitialAd maxInterstitialAd = (MaxInterstitialAd) interstitialAdManager.adsByUnitId.get(adUnitId);
                     if (maxInterstitialAd != null) {
-                        Boolean bool = (Boolean) interstitialAdManager.loadedByUnitId.get(str);
+                        Boolean loaded = (Boolean) interstitialAdManager.loadedByUnitId.get(adUnitId);
                         // A unit still marked loaded is not loaded again. A missing or false flag
                         // triggers a load.
-                        if (!Boolean.TRUE.equals(bool)) {
+                        if (!Boolean.TRUE.equals(loaded)) {
                             maxInterstitialAd.loadAd();
                         }
                     }
                     return;
                 } catch (Exception e) {
                     // A failing retry is logged and not rethrown, so this item never throws.
-                    Log.e("ElbeBexMain", "执行延迟重试插屏广告时发生异常: ".concat(str), e);
+                    Log.e("ElbeBexMain", "执行延迟重试插屏广告时发生异常: ".concat(adUnitId), e);
                     return;
                 }
             case 9:
                 RewardAdManager rewardAdManager = (RewardAdManager) this.instance;
-                String str2 = (String) this.arg;
+                String rewardedAdUnitId = (String) this.arg;
                 try {
                     // While the manager is disabled, the retry does nothing, even when ads are
                     // registered.
                     if (!rewardAdManager.disabled) {
-                        MaxRewardedAd maxRewardedAd = (MaxRewardedAd) rewardAdManager.ads.get(str2);
+                        MaxRewardedAd maxRewardedAd = (MaxRewardedAd) rewardAdManager.ads.get(rewardedAdUnitId);
                         if (maxRewardedAd != null) {
-                            Boolean bool2 = (Boolean) rewardAdManager.readyByUnitId.get(str2);
-                            if (!Boolean.TRUE.equals(bool2)) {
+                            Boolean ready = (Boolean) rewardAdManager.readyByUnitId.get(rewardedAdUnitId);
+                            if (!Boolean.TRUE.equals(ready)) {
                                 maxRewardedAd.loadAd();
                             }
                         }
                     }
                     return;
                 } catch (Exception e) {
-                    Log.e("ElbeBexMain", "执行延迟重试时发生异常: ".concat(str2), e);
+                    Log.e("ElbeBexMain", "执行延迟重试时发生异常: ".concat(rewardedAdUnitId), e);
                     return;
                 }
             case 10:
@@ -450,7 +448,6 @@ public final class WorkItem implements Runnable {
                     VastAd vastAd = (VastAd) this.arg;
                     VastView vastView = (VastView) playerHolder.e_3;
                     boolean flag = playerHolder.c;
-                    int stateMarker = VastView.j0;
                     vastView.d(vastRequest, vastAd, flag);
                     return;
                 }
@@ -537,7 +534,6 @@ public final class WorkItem implements Runnable {
                 // next animation frame of the view.
                 if (viewDragHelper != null && viewDragHelper.h()) {
                     View view = (View) this.arg;
-                    WeakHashMap animatorMap = ViewCompat.a;
                     view.postOnAnimation(this);
                     return;
                 }
@@ -553,14 +549,14 @@ public final class WorkItem implements Runnable {
             case 23:
                 ReferenceSet referenceSet = (ReferenceSet) this.instance;
                 SocketSession socketSession = (SocketSession) referenceSet.target;
-                String str3 = (String) this.arg;
+                String message = (String) this.arg;
                 // Messages that arrive after close are dropped without touching the session.
                 if (!socketSession.closed) {
                     socketSession.onActivity();
                     // While a multi-frame message is being gathered, each incoming text is
                     // appended as its next frame.
                     if (socketSession.frameBuffer != null) {
-                        socketSession.appendFrame(str3);
+                        socketSession.appendFrame(message);
                         return;
                     }
                     // 短消息可能是帧数，否则整条消息按单帧处理
@@ -570,18 +566,18 @@ public final class WorkItem implements Runnable {
                         // a frame count. For example, "3" expects three frames, and "0" or "-2" is
                         // dropped. "1234567" and "hello" are taken as a single frame whose text is
                         // the message itself.
-                        if (str3.length() <= 6) {
+                        if (message.length() <= 6) {
                             try {
-                                int parseInt = Integer.parseInt(str3);
-                                if (parseInt > 0) {
-                                    socketSession.expectFrames(parseInt);
+                                int frameCount = Integer.parseInt(message);
+                                if (frameCount > 0) {
+                                    socketSession.expectFrames(frameCount);
                                 }
                                 break parse;
                             } catch (NumberFormatException ignored) {
                             }
                         }
                         socketSession.expectFrames(1);
-                        remaining = str3;
+                        remaining = message;
                     }
                     if (remaining != null) {
                         socketSession.appendFrame(remaining);
@@ -689,11 +685,11 @@ public final class WorkItem implements Runnable {
         }
     }
 
-    public WorkItem(SwipeDismissBehavior swipeDismissBehavior, View view, boolean flag) {
+    public WorkItem(SwipeDismissBehavior swipeDismissBehavior, View view, boolean dismiss) {
         this.type = 21;
         this.instance = swipeDismissBehavior;
         this.arg = view;
-        this.dismiss = flag;
+        this.dismiss = dismiss;
     }
 
     public WorkItem(io.bidmachine.iab.vast.i_2 vastRequest, io.bidmachine.ads.networks.vast.b_2 vastAdapter, io.bidmachine.iab.b_2 error) {
