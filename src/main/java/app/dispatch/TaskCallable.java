@@ -73,9 +73,9 @@ public final class TaskCallable implements Callable {
     /**
      * Parameters come in the order (target, kind), the reverse of the field order.
      */
-    public TaskCallable(Object self, int hint) {
-        this.kind = hint;
-        this.target = self;
+    public TaskCallable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -85,26 +85,26 @@ public final class TaskCallable implements Callable {
     private Object loadFromFile() throws IOException {
         JsonFileStore store = (JsonFileStore) this.target;
         synchronized (store) {
-            FileInputStream file_input_stream = null;
+            FileInputStream fileInputStream = null;
             try {
-                file_input_stream = store.context.openFileInput(store.fileName);
+                fileInputStream = store.context.openFileInput(store.fileName);
                 // The buffer length comes from available(), and the bytes are decoded as UTF-8
                 // JSON.
-                byte[] bytes = new byte[file_input_stream.available()];
-                file_input_stream.read(bytes, 0, bytes.length);
+                byte[] bytes = new byte[fileInputStream.available()];
+                fileInputStream.read(bytes, 0, bytes.length);
                 StoredState state = StoredState.fromJson(new JSONObject(new String(bytes, "UTF-8")));
-                file_input_stream.close();
+                fileInputStream.close();
                 return state;
             } catch (JSONException | FileNotFoundException e) {
                 // A missing or malformed file yields no stored state.
-                if (file_input_stream != null) {
-                    file_input_stream.close();
+                if (fileInputStream != null) {
+                    fileInputStream.close();
                 }
                 return null;
             } catch (Throwable th) {
                 // Any other failure still closes the stream before it is rethrown to the caller.
-                if (file_input_stream != null) {
-                    file_input_stream.close();
+                if (fileInputStream != null) {
+                    fileInputStream.close();
                 }
                 throw th;
             }
@@ -117,25 +117,25 @@ public final class TaskCallable implements Callable {
         // runs the settings fetch.
         switch (this.kind) {
             case 1:
-                JsReplyProxyBoundaryInterface js_reply_proxy_boundary_interface = (JsReplyProxyBoundaryInterface) this.target;
-                return new JavaScriptReplyProxyImpl(js_reply_proxy_boundary_interface);
+                JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) this.target;
+                return new JavaScriptReplyProxyImpl(jsReplyProxyBoundaryInterface);
 
             case 2:
-                WebViewRendererBoundaryInterface web_view_renderer_boundary_interface = (WebViewRendererBoundaryInterface) this.target;
-                WebViewRenderProcessImpl web_view_render_process_impl = new WebViewRenderProcessImpl();
-                web_view_render_process_impl.a = web_view_renderer_boundary_interface;
-                return web_view_render_process_impl;
+                WebViewRendererBoundaryInterface webViewRendererBoundaryInterface = (WebViewRendererBoundaryInterface) this.target;
+                WebViewRenderProcessImpl webViewRenderProcessImpl = new WebViewRenderProcessImpl();
+                webViewRenderProcessImpl.a = webViewRendererBoundaryInterface;
+                return webViewRenderProcessImpl;
 
             case 3:
-                WorkDatabase work_database = ((IdGenerator) this.target).workDatabase;
+                WorkDatabase workDatabase = ((IdGenerator) this.target).workDatabase;
                 // Returns the stored counter and stores the following id for the next caller. With
                 // no stored value, the first id is 0. For example, a stored 41 returns 41 and
                 // stores 42.
-                Long id = work_database.preferenceDao().getLongValue("next_alarm_manager_id");
+                Long id = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                 int current = id != null ? id.intValue() : 0;
                 // Wraps around to 0 once the id reaches Integer.MAX_VALUE.
                 int next = current != Integer.MAX_VALUE ? current + 1 : 0;
-                work_database.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) next));
+                workDatabase.preferenceDao().insertPreference(new Preference("next_alarm_manager_id", (long) next));
                 return Integer.valueOf(current);
 
             case 4:
@@ -156,28 +156,28 @@ public final class TaskCallable implements Callable {
                 // Checking and deleting the marker file touches the disk, so this must not run on
                 // the main thread.
                 ThreadChecks.checkBackgroundThread();
-                io.bidmachine.media3.exoplayer.b0 crash_marker = controller.crashMarker;
-                ComponentHolder marker_store = (ComponentHolder) crash_marker.d_3;
-                String marker_name = (String) crash_marker.c_3;
-                marker_store.getClass();
+                io.bidmachine.media3.exoplayer.b0 crashMarker = controller.crashMarker;
+                ComponentHolder markerStore = (ComponentHolder) crashMarker.d_3;
+                String markerName = (String) crashMarker.c_3;
+                markerStore.getClass();
                 // A marker file left in the marker directory reports a previous crash. Once found,
                 // it is deleted, so a later check without a new marker falls through to the
                 // session test.
-                boolean marker_exists = new File((File) marker_store.tertiary, marker_name).exists();
-                if (marker_exists) {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                boolean markerExists = new File((File) markerStore.tertiary, markerName).exists();
+                if (markerExists) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Found previous crash marker.", null);
                     }
-                    ComponentHolder marker_holder = (ComponentHolder) crash_marker.d_3;
-                    marker_holder.getClass();
-                    new File((File) marker_holder.tertiary, marker_name).delete();
+                    ComponentHolder markerHolder = (ComponentHolder) crashMarker.d_3;
+                    markerHolder.getClass();
+                    new File((File) markerHolder.tertiary, markerName).delete();
                     return Boolean.TRUE;
                 } else {
                     // With no marker, only the first id from sessionIds() is used. Native crash
                     // data counts only when at least one session exists.
-                    NavigableSet session_ids = ((SessionStore) controller.sessionHolder.store).sessionIds();
-                    String session_id = !session_ids.isEmpty() ? (String) session_ids.first() : null;
-                    if (session_id != null && controller.nativeComponent.hasCrashData()) {
+                    NavigableSet sessionIds = ((SessionStore) controller.sessionHolder.store).sessionIds();
+                    String sessionId = !sessionIds.isEmpty() ? (String) sessionIds.first() : null;
+                    if (sessionId != null && controller.nativeComponent.hasCrashData()) {
                         return Boolean.TRUE;
                     }
                 }
@@ -196,27 +196,27 @@ public final class TaskCallable implements Callable {
                 // request below blocks.
                 SettingsFetcher fetcher = (SettingsFetcher) this.target;
                 io.bidmachine.iab.mraid.h wrapper = (io.bidmachine.iab.mraid.h) fetcher.source;
-                SettingsCall settings_call = (SettingsCall) wrapper.f_3;
-                SettingsRequest mParams = (SettingsRequest) wrapper.b;
-                String mUrl = settings_call.url;
+                SettingsCall settingsCall = (SettingsCall) wrapper.f_3;
+                SettingsRequest settingsRequest = (SettingsRequest) wrapper.b;
+                String url = settingsCall.url;
                 ThreadChecks.checkBlockingThread();
                 try {
-                    HashMap params = SettingsCall.queryParams(mParams);
-                    io.bidmachine.rendering.utils.a_2 request = new io.bidmachine.rendering.utils.a_2(mUrl, params);
+                    HashMap params = SettingsCall.queryParams(settingsRequest);
+                    io.bidmachine.rendering.utils.a_2 request = new io.bidmachine.rendering.utils.a_2(url, params);
                     // These fixed headers are set before applyHeaders adds the ones taken from the
                     // request parameters.
                     request.c("User-Agent", "Crashlytics Android SDK/20.0.4");
                     request.c("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
-                    SettingsCall.applyHeaders(request, mParams);
-                    String request_message = "Requesting settings from ".concat(mUrl);
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                        Log.d("FirebaseCrashlytics", request_message, null);
+                    SettingsCall.applyHeaders(request, settingsRequest);
+                    String requestMessage = "Requesting settings from ".concat(url);
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+                        Log.d("FirebaseCrashlytics", requestMessage, null);
                     }
-                    String params_message = "Settings query params were: " + params;
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                        Log.v("FirebaseCrashlytics", params_message, null);
+                    String paramsMessage = "Settings query params were: " + params;
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
+                        Log.v("FirebaseCrashlytics", paramsMessage, null);
                     }
-                    return settings_call.parseResponse(request.b());
+                    return settingsCall.parseResponse(request.b());
                 } catch (IOException e) {
                     // An IOException is logged and turned into a null result, so callers get null
                     // rather than an exception.
@@ -225,9 +225,9 @@ public final class TaskCallable implements Callable {
                 }
 
             case 0:
-                ComponentHolder component_holder = (ComponentHolder) this.target;
-                Context context = (Context) component_holder.quinary;
-                com.google.android.exoplayer2.video.spherical.a_2 host_info = (com.google.android.exoplayer2.video.spherical.a_2) component_holder.senary;
+                ComponentHolder componentHolder = (ComponentHolder) this.target;
+                Context context = (Context) componentHolder.quinary;
+                com.google.android.exoplayer2.video.spherical.a_2 hostInfo = (com.google.android.exoplayer2.video.spherical.a_2) componentHolder.senary;
                 try {
                     // A failure to update the security provider is only logged, and channel setup
                     // continues without it.
@@ -235,7 +235,7 @@ public final class TaskCallable implements Callable {
                 } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException | IllegalStateException e) {
                     LogUtil.log(2, "GrpcCallProvider", "Failed to update ssl context: %s", e);
                 }
-                String test_host = (String) host_info.f;
+                String testHost = (String) hostInfo.f;
                 Logger logger = ProviderRegistry.logger;
                 ProviderRegistry registry;
                 // Builds the shared provider registry on first use, sorted by descending priority.
@@ -246,21 +246,21 @@ public final class TaskCallable implements Callable {
                         List found = ServiceLoading.loadAll(ChannelProvider.class, ProviderRegistry.hardcodedClasses(),
                                 ChannelProvider.class.getClassLoader(), new ProviderPriority(7));
                         ProviderRegistry.instance = new ProviderRegistry();
-                        for (ChannelProvider found_provider : (List<ChannelProvider>) found) {
-                            ProviderRegistry.logger.fine("Service loader found " + found_provider);
-                            ProviderRegistry current_registry = ProviderRegistry.instance;
-                            synchronized (current_registry) {
-                                found_provider.getClass();
-                                current_registry.allProviders.add(found_provider);
+                        for (ChannelProvider foundProvider : (List<ChannelProvider>) found) {
+                            ProviderRegistry.logger.fine("Service loader found " + foundProvider);
+                            ProviderRegistry currentRegistry = ProviderRegistry.instance;
+                            synchronized (currentRegistry) {
+                                foundProvider.getClass();
+                                currentRegistry.allProviders.add(foundProvider);
                             }
                         }
-                        ProviderRegistry created_registry = ProviderRegistry.instance;
-                        synchronized (created_registry) {
-                            ArrayList sorted = new ArrayList<>(created_registry.allProviders);
+                        ProviderRegistry createdRegistry = ProviderRegistry.instance;
+                        synchronized (createdRegistry) {
+                            ArrayList sorted = new ArrayList<>(createdRegistry.allProviders);
                             // The reverse order of PriorityComparator puts the highest-priority
                             // provider first, and get(0) below relies on that.
                             Collections.sort(sorted, Collections.reverseOrder(new PriorityComparator()));
-                            created_registry.sortedProviders = Collections.unmodifiableList(sorted);
+                            createdRegistry.sortedProviders = Collections.unmodifiableList(sorted);
                         }
                     }
                     registry = ProviderRegistry.instance;
@@ -274,8 +274,8 @@ public final class TaskCallable implements Callable {
                 if (provider == null) {
                     throw new com.google.gson.r_2("No functional channel service provider found. Try adding a dependency on the grpc-okhttp, grpc-netty, or grpc-netty-shaded artifact");
                 }
-                TransportChannelBuilder builder = new TransportChannelBuilder(test_host);
-                if (!host_info.c) {
+                TransportChannelBuilder builder = new TransportChannelBuilder(testHost);
+                if (!hostInfo.c) {
                     builder.negotiationType = 2;
                 }
                 builder.keepAliveTimeNanos = 30000000000L;
@@ -285,25 +285,25 @@ public final class TaskCallable implements Callable {
                 if (builder.keepAliveTimeNanos >= TransportChannelBuilder.keepAliveCeiling) {
                     builder.keepAliveTimeNanos = Long.MAX_VALUE;
                 }
-                ContextChannelBuilder context_builder = new ContextChannelBuilder(builder);
-                context_builder.context = context;
-                RpcChannel rpc_channel = context_builder.build();
-                ((AsyncQueue) component_holder.secondary).a(new ChannelTask(component_holder, (ContextChannel) rpc_channel, 0));
+                ContextChannelBuilder contextBuilder = new ContextChannelBuilder(builder);
+                contextBuilder.context = context;
+                RpcChannel rpcChannel = contextBuilder.build();
+                ((AsyncQueue) componentHolder.secondary).a(new ChannelTask(componentHolder, (ContextChannel) rpcChannel, 0));
                 // The settings are built in layers: async call type, then credentials, then the
                 // queue's executor. Each layer builds a new CallSettings from the one before.
-                CallSettings call_settings = CallSettings.DEFAULT.withOption(CallOptionKeys.callTypeKey, CallType.ASYNC);
-                AuthCredentials credentials = (AuthCredentials) component_holder.septenary;
-                io.bidmachine.rendering.internal.b0 options_builder = CallSettings.toBuilder(call_settings);
-                options_builder.c = credentials;
-                CallSettings credential_settings = new CallSettings(options_builder);
-                QueueExecutor executor = ((AsyncQueue) component_holder.secondary).a;
-                io.bidmachine.rendering.internal.b0 executor_builder = CallSettings.toBuilder(credential_settings);
-                executor_builder.b = executor;
+                CallSettings callSettings = CallSettings.DEFAULT.withOption(CallOptionKeys.callTypeKey, CallType.ASYNC);
+                AuthCredentials credentials = (AuthCredentials) componentHolder.septenary;
+                io.bidmachine.rendering.internal.b0 optionsBuilder = CallSettings.toBuilder(callSettings);
+                optionsBuilder.c = credentials;
+                CallSettings credentialSettings = new CallSettings(optionsBuilder);
+                QueueExecutor executor = ((AsyncQueue) componentHolder.secondary).a;
+                io.bidmachine.rendering.internal.b0 executorBuilder = CallSettings.toBuilder(credentialSettings);
+                executorBuilder.b = executor;
                 // Later calls read these settings from tertiary. This overwrites whatever the
                 // holder kept there.
-                component_holder.tertiary = new CallSettings(executor_builder);
+                componentHolder.tertiary = new CallSettings(executorBuilder);
                 LogUtil.log(1, "GrpcCallProvider", "Channel successfully reset.");
-                return rpc_channel;
+                return rpcChannel;
         }
     }
 }
