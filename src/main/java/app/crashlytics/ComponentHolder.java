@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -202,18 +201,18 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
         // do not exist.
         ensureDirectory(crashDir);
         tertiary = crashDir;
-        File f1 = new File(crashDir, "open-sessions");
-        ensureDirectory(f1);
-        quaternary = f1;
-        File f2 = new File(crashDir, "reports");
-        ensureDirectory(f2);
-        quinary = f2;
-        File f3 = new File(crashDir, "priority-reports");
-        ensureDirectory(f3);
-        senary = f3;
-        File f4 = new File(crashDir, "native-reports");
-        ensureDirectory(f4);
-        septenary = f4;
+        File openSessionsDir = new File(crashDir, "open-sessions");
+        ensureDirectory(openSessionsDir);
+        quaternary = openSessionsDir;
+        File reportsDir = new File(crashDir, "reports");
+        ensureDirectory(reportsDir);
+        quinary = reportsDir;
+        File priorityReportsDir = new File(crashDir, "priority-reports");
+        ensureDirectory(priorityReportsDir);
+        senary = priorityReportsDir;
+        File nativeReportsDir = new File(crashDir, "native-reports");
+        ensureDirectory(nativeReportsDir);
+        septenary = nativeReportsDir;
     }
 
     /**
@@ -502,13 +501,12 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
             if (uri != null) {
                 String path = uri.getPath();
                 if ((path != null) && (videoUrl == null || videoUrl.length() == 0) && new File(path).exists()) {
-                    Handler mainHandler = k_2.a;
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                     mmr.setDataSource(appCtx, uri);
-                    String duration = mmr.extractMetadata(9);
+                    String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     File thumbFile = null;
                     if (duration != null) {
-                        Bitmap frame = mmr.getFrameAtTime(Long.parseLong(duration), 2);
+                        Bitmap frame = mmr.getFrameAtTime(Long.parseLong(duration), MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                         if (frame != null) {
                             try {
                                 File cacheDir = appCtx.getCacheDir();
@@ -561,15 +559,15 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
             if (dir.isDirectory()) {
                 return;
             }
-            String msg = "Unexpected non-directory file: " + (Object) dir + "; deleting file and creating new directory.";
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            String msg = "Unexpected non-directory file: " + dir + "; deleting file and creating new directory.";
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", msg, null);
             }
             dir.delete();
         }
         // A failure is logged, not thrown. Callers continue with the path either way.
         if (!dir.mkdirs()) {
-            Log.e("FirebaseCrashlytics", "Could not create Crashlytics-specific directory: " + (Object) dir, null);
+            Log.e("FirebaseCrashlytics", "Could not create Crashlytics-specific directory: " + dir, null);
         }
     }
 
@@ -959,15 +957,15 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
                     // Does nothing when the payload is null.
                     case 12:
                         if (payload != null) {
-                            String str = payload.toString();
-                            if (str == null) {
+                            String value = payload.toString();
+                            if (value == null) {
                                 break;
                             }
-                            logger.v(type, dataKey, "target - %s, value - %s", tag, str);
+                            logger.v(type, dataKey, "target - %s, value - %s", tag, value);
                             if (handlerRef == null) throw null;
                             io.bidmachine.rendering.internal.controller.c0 ctrl4 = (io.bidmachine.rendering.internal.controller.c0) handlerRef.d_3;
                             io.bidmachine.rendering.internal.state.c sm = ctrl4.c_3;
-                            CoroutineLauncher.launch(sm.h(), sm.p.a(), null, new AdTaskCoroutine(ctrl4, tag, null, str), 2);
+                            CoroutineLauncher.launch(sm.h(), sm.p.a(), null, new AdTaskCoroutine(ctrl4, tag, null, value), 2);
                         }
                         break;
                     case 13:
@@ -1063,7 +1061,7 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
         // The log line is written only when the whole tree was removed.
         if (legacyDir.exists() && deleteRecursively(legacyDir)) {
             String msg = "Deleted previous Crashlytics file system: " + legacyDir.getPath();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", msg, null);
             }
         }
@@ -1158,7 +1156,7 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
      */
     public void onConnectivityChanged(GrpcCall call) {
         ChannelState state = call.channel.getState();
-        Logger.log(1, "GrpcCallProvider", "Current gRPC connectivity state: " + (Object) state);
+        Logger.log(1, "GrpcCallProvider", "Current gRPC connectivity state: " + state);
         if (((DelayedTask) quaternary) != null) {
             Logger.log(1, "GrpcCallProvider", "Clearing the connectivityAttemptTimer");
             ((DelayedTask) quaternary).cancel();
