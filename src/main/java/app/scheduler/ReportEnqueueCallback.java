@@ -81,8 +81,8 @@ public final class ReportEnqueueCallback implements Continuation, ComponentFacto
     }
 
     @Override
-    public boolean evaluate(int i, int i1, int i2, int i3, int i4) {
-        return Mp3Extractor.b(i, i1, i2, i3, i4);
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class ReportEnqueueCallback implements Continuation, ComponentFacto
      */
     @Override
     public Object then(Task task) {
-        boolean z;
+        boolean enqueued;
         if (task.isSuccessful()) {
             QueuedReport result = (QueuedReport) task.getResult();
             String s = "Crashlytics report successfully enqueued to DataTransport: " + result.id;
@@ -100,7 +100,7 @@ public final class ReportEnqueueCallback implements Continuation, ComponentFacto
             File file = result.file;
             // The file is removed only after a successful enqueue. On failure it is left in place.
             boolean delete = file.delete();
-            z = true;
+            enqueued = true;
             if (delete) {
                 logger.debug("Deleted report file: " + file.getPath());
             } else {
@@ -108,9 +108,9 @@ public final class ReportEnqueueCallback implements Continuation, ComponentFacto
             }
         } else {
             Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
-            z = false;
+            enqueued = false;
         }
-        return z;
+        return enqueued;
     }
 
     public static StorageStatsManager castStorageStatsManager(Object o) {
@@ -126,52 +126,48 @@ public final class ReportEnqueueCallback implements Continuation, ComponentFacto
     }
 
     /**
-     * The message is s, then o, then o1, with no separators.
+     * The message is prefix, then first, then second, with no separators.
      */
-    public static void throwIllegalStateWithMessage(Object o, Object o1, String s) {
-        throw new IllegalStateException(new StringBuilder(s).append(o).append(o1).toString().toString());
+    public static void throwIllegalStateWithMessage(Object first, Object second, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).toString());
     }
 
-    public static void throwIllegalState(Object o, String s) {
-        String s1 = new StringBuilder(s).append(o).toString();
-        throw new IllegalStateException(s1);
+    public static void throwIllegalState(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
 
     /**
      * The catch rethrows the same exception unchanged, so callers see it without a throws clause.
      */
-    public static void throwFyberPlayerError(String s) {
+    public static void throwFyberPlayerError(String message) {
         try {
-            throw new com.fyber.inneractive.sdk.player.exoplayer2.r_2(s);
+            throw new com.fyber.inneractive.sdk.player.exoplayer2.r_2(message);
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }
     }
 
-    public static void throwIllegalArgument(String s, long l, Object o, int i, Object o1) {
-        throw new IllegalArgumentException(new StringBuilder(s).append(l).append(o).append(i).append(o1).toString());
+    public static void throwIllegalArgument(String prefix, long first, Object second, int third, Object fourth) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).toString());
     }
 
-    public static void throwIllegalStateFormatted(String s, Object o, Object o1, Object o2) {
-        String s1 = new StringBuilder(s).append(o).append(o1).append(o2).toString();
-        throw new IllegalStateException(s1);
+    public static void throwIllegalStateFormatted(String prefix, Object first, Object second, Object third) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).append(third).toString());
     }
 
     /**
      * A bad pattern or argument list throws IllegalFormatException from String.format instead.
      */
-    public static void throwFormattedIllegalArgument(String s, Object[] os) {
-        String s1 = String.format(s, os);
-        throw new IllegalArgumentException(s1);
+    public static void throwFormattedIllegalArgument(String format, Object[] args) {
+        throw new IllegalArgumentException(String.format(format, args));
     }
 
     public static void throwUnsupportedOperation() {
         throw new UnsupportedOperationException();
     }
 
-    public static void throwIllegalStateConcat(Object o, Object o1, String s) {
-        String s1 = new StringBuilder(s).append(o).append(o1).toString();
-        throw new IllegalStateException(s1.toString());
+    public static void throwIllegalStateConcat(Object first, Object second, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(first).append(second).toString());
     }
 
     // Lets a checked exception pass through a method that does not declare it
