@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.facebook.ads.MediaView;
@@ -408,7 +409,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 24:
                 try {
-                    ((VideoPlayerActivity) this.payload).getWindow().clearFlags(128);
+                    ((VideoPlayerActivity) this.payload).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     return;
                 } catch (Exception e) {
                     io.bidmachine.core.a_2.i(e);
