@@ -494,7 +494,6 @@ class Multiplexer :
             }
             val logger = primary as Logger
             val tag = secondary as String
-            System.currentTimeMillis()
             logger.log(1, tag, text)
         }
     }
@@ -506,7 +505,6 @@ class Multiplexer :
         val fullText = text + "\n" + writer.toString()
         val logger = primary as Logger
         val tag = secondary as String
-        System.currentTimeMillis()
         logger.log(4, tag, fullText)
     }
 
@@ -766,7 +764,6 @@ class Multiplexer :
         val text = formatMessage(message)
         val logger = primary as Logger
         val tag = secondary as String
-        System.currentTimeMillis()
         logger.log(3, tag, text)
     }
 
@@ -925,7 +922,7 @@ class Multiplexer :
                 val inner = cue.a
                 // Cues whose e is -Float.MAX_VALUE are held back, sorted, then given e = -1, -2, …
                 // in that order with f = 1.
-                if (inner.e == -3.4028235E38f) {
+                if (inner.e == -Float.MAX_VALUE) {
                     unpositionedCues.add(cue)
                 } else {
                     result.add(inner)
@@ -1325,10 +1322,10 @@ class Multiplexer :
             // Expects "HTTP/1.1 101 …", where chars 9–11 are the code. A shorter line or
             // non-digits there throws before any check.
             val statusCode = statusLine.substring(9, 12).toInt()
-            if (statusCode == 407) {
+            if (statusCode == HttpURLConnection.HTTP_PROXY_AUTH) {
                 throw HandshakeException("connection failed: proxy authentication not supported")
             }
-            if (statusCode == 404) {
+            if (statusCode == HttpURLConnection.HTTP_NOT_FOUND) {
                 throw HandshakeException("connection failed: 404 not found")
             }
             if (statusCode != 101) {
