@@ -52,10 +52,10 @@ internal class TaskCoroutine(private val kind: Int, private var value: Any?, pri
         0 -> {
             val store = value as PageStore
             val key = arg as String
-            val wv = c(store.context)
-            wv.b(key, null)
+            val webView = c(store.context)
+            webView.b(key, null)
             // This replaces any earlier entry stored under the same key.
-            store.webViews[key] = wv
+            store.webViews[key] = webView
             Unit
         }
         1 -> (value as MutablePreferences).let { prefs -> (arg as (MutablePreferences) -> Unit)(prefs) }
@@ -65,7 +65,7 @@ internal class TaskCoroutine(private val kind: Int, private var value: Any?, pri
         }
         3 -> {
             val context = value as Context
-            val f = arg as File
+            val file = arg as File
             // Copies a debug config from the global settings into the given file.
             try {
                 val dfp = Settings.Global.getString(context.contentResolver, "bmsdk_dfp")
@@ -73,8 +73,8 @@ internal class TaskCoroutine(private val kind: Int, private var value: Any?, pri
                 // rethrown.
                 if (dfp != null) {
                     Log.d("Debugger", "Debug config found, restart the app to apply")
-                    f.parentFile?.mkdirs()
-                    f.writeText(dfp)
+                    file.parentFile?.mkdirs()
+                    file.writeText(dfp)
                 }
             } catch (throwable: Throwable) {
                 Log.w("Debugger", throwable)
@@ -131,14 +131,14 @@ internal class TaskCoroutine(private val kind: Int, private var value: Any?, pri
             Unit
         }
         12 -> {
-            val f = value as File?
-            if (f != null) {
+            val file = value as File?
+            if (file != null) {
                 val options = arg as BitmapFactory.Options
                 // Only a non-empty file that also passes ve.a_2.w is decoded. Any decode error
                 // yields null rather than escaping.
-                if (ve.a_2.w(f) && f.length() > 0) {
+                if (ve.a_2.w(file) && file.length() > 0) {
                     try {
-                        BitmapFactory.decodeFile(f.path, options)
+                        BitmapFactory.decodeFile(file.path, options)
                     } catch (_: Throwable) {
                         null
                     }
@@ -197,7 +197,7 @@ internal class TaskCoroutine(private val kind: Int, private var value: Any?, pri
         18 -> {
             try {
                 // This overwrites the file as UTF-8. The writer is closed even when writing fails.
-                BufferedWriter(OutputStreamWriter(FileOutputStream(File(arg as String)), Charsets.UTF_8), 8192).use { writer ->
+                BufferedWriter(OutputStreamWriter(FileOutputStream(File(arg as String)), Charsets.UTF_8), DEFAULT_BUFFER_SIZE).use { writer ->
                     writer.write(value as String)
                 }
                 true
