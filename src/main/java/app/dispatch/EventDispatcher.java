@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.util.Pair;
@@ -96,7 +97,7 @@ public final class EventDispatcher implements Runnable {
                 // attached under the contract's extra. The receiving contract therefore sees it as
                 // a result rather than as a thrown exception.
                 Intent intent = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException);
-                senderRegistry.dispatchResult(this.value, 0, intent);
+                senderRegistry.dispatchResult(this.value, Activity.RESULT_CANCELED, intent);
                 return;
             case 3:
                 ListenerSet.a((CopyOnWriteArraySet) this.target, this.value, (ListenerSet.Event) this.argument);

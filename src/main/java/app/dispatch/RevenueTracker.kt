@@ -603,8 +603,7 @@ class RevenueTracker(
                 }
             }
             val revenueText: String = try {
-                // 4 = ROUND_HALF_UP
-                BigDecimal(adRevenue).setScale(6, 4).toPlainString()
+                BigDecimal(adRevenue).setScale(6, BigDecimal.ROUND_HALF_UP).toPlainString()
             } catch (e: Exception) {
                 adRevenue.toString()
             }
