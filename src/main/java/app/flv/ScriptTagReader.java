@@ -23,20 +23,20 @@ public final class ScriptTagReader extends MultiValueStore {
     @Override public void onReset() { }
 
     // Reads one value of the given type; returns null for unsupported types.
-    public static Serializable readValue(int i, ParsableByteArray parsableByteArray) {
-        if (i != 0) {
-            if (i == 1) {
+    public static Serializable readValue(int type, ParsableByteArray parsableByteArray) {
+        if (type != 0) {
+            if (type == 1) {
                 // Any byte other than 1 reads as false.
                 return Boolean.valueOf(parsableByteArray.readUnsignedByte() == 1);
-            } else if (i == 2) {
+            } else if (type == 2) {
                 return readString(parsableByteArray);
             } else {
                 // Type 3 falls through to the map loop below.
-                if (i != 3) {
-                    if (i == 8) {
+                if (type != 3) {
+                    if (type == 8) {
                         return readKeyValueArray(parsableByteArray);
-                    } else if (i != 10) {
-                        if (i != 11) {
+                    } else if (type != 10) {
+                        if (type != 11) {
                             return null;
                         }
                         // Type 11: a double of milliseconds, truncated toward zero, then two bytes
@@ -45,35 +45,35 @@ public final class ScriptTagReader extends MultiValueStore {
                         parsableByteArray.skipBytes(2);
                         return date;
                     } else {
-                        int readUnsignedIntToInt2 = parsableByteArray.readUnsignedIntToInt();
+                        int count = parsableByteArray.readUnsignedIntToInt();
                         // Capacity is capped by the bytes left, so a declared count of 1000000
                         // with 20 bytes left allocates 20 slots; the loop still runs the declared
                         // count.
-                        ArrayList arrayList = new ArrayList(Math.min(readUnsignedIntToInt2, parsableByteArray.bytesLeft()));
-                        for (int index = 0; index < readUnsignedIntToInt2; index++) {
+                        ArrayList array = new ArrayList(Math.min(count, parsableByteArray.bytesLeft()));
+                        for (int index = 0; index < count; index++) {
                             Serializable item = readValue(parsableByteArray.readUnsignedByte(), parsableByteArray);
                             // Unsupported types yield null and are dropped, so the list can be
                             // shorter than the count.
                             if (item != null) {
-                                arrayList.add(item);
+                                array.add(item);
                             }
                         }
-                        return arrayList;
+                        return array;
                     }
                 }
                 // Repeats until a type byte of 9; a later duplicate key replaces the earlier
                 // value.
-                HashMap hashMap2 = new HashMap();
+                HashMap object = new HashMap();
                 while (true) {
                     String key = readString(parsableByteArray);
-                    int readUnsignedByte = parsableByteArray.readUnsignedByte();
+                    int valueType = parsableByteArray.readUnsignedByte();
                     // Type 9 ends the object.
-                    if (readUnsignedByte == 9) {
-                        return hashMap2;
+                    if (valueType == 9) {
+                        return object;
                     }
-                    Serializable value = readValue(readUnsignedByte, parsableByteArray);
+                    Serializable value = readValue(valueType, parsableByteArray);
                     if (value != null) {
-                        hashMap2.put(key, value);
+                        object.put(key, value);
                     }
                 }
             }
@@ -87,26 +87,26 @@ public final class ScriptTagReader extends MultiValueStore {
      * A 32-bit entry count, then that many key/value pairs with no end marker.
      */
     public static HashMap readKeyValueArray(ParsableByteArray parsableByteArray) {
-        int readUnsignedIntToInt = parsableByteArray.readUnsignedIntToInt();
+        int count = parsableByteArray.readUnsignedIntToInt();
         // Same capacity cap as arrays; a duplicate key keeps the last value.
-        HashMap hashMap = new HashMap(Math.min(readUnsignedIntToInt, parsableByteArray.bytesLeft()));
-        for (int index = 0; index < readUnsignedIntToInt; index++) {
+        HashMap map = new HashMap(Math.min(count, parsableByteArray.bytesLeft()));
+        for (int index = 0; index < count; index++) {
             String key = readString(parsableByteArray);
             Serializable value = readValue(parsableByteArray.readUnsignedByte(), parsableByteArray);
             if (value != null) {
-                hashMap.put(key, value);
+                map.put(key, value);
             }
         }
-        return hashMap;
+        return map;
     }
 
     public static String readString(ParsableByteArray parsableByteArray) {
         // Two-byte unsigned length, so at most 65535 bytes, decoded with the platform default
         // charset.
-        int readUnsignedShort = parsableByteArray.readUnsignedShort();
+        int length = parsableByteArray.readUnsignedShort();
         // Captured before skipping so the string is built from the skipped bytes.
         int position = parsableByteArray.getPosition();
-        parsableByteArray.skipBytes(readUnsignedShort);
-        return new String(parsableByteArray.getData(), position, readUnsignedShort);
+        parsableByteArray.skipBytes(length);
+        return new String(parsableByteArray.getData(), position, length);
     }
 }
