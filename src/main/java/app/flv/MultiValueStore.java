@@ -172,17 +172,17 @@ public abstract class MultiValueStore implements io.bidmachine.unified.c, j_2 {
      * Fires onFirstItemAdded only on the empty-to-one change and onLastItemRemoved only when the
      * last member leaves; duplicate adds and absent removes fire nothing.
      */
-    public void updateMember(Object obj, boolean z) {
+    public void updateMember(Object member, boolean add) {
         Set set = (Set) this.store;
         // The size before the change decides which hook fires.
         int size = set.size();
-        if (z) {
-            set.add(obj);
+        if (add) {
+            set.add(member);
             if (size != 0) {
                 return;
             }
             onFirstItemAdded();
-        } else if (!set.remove(obj) || size != 1) {
+        } else if (!set.remove(member) || size != 1) {
         } else {
             onLastItemRemoved();
         }

@@ -56,7 +56,7 @@ public final class BooleanNode extends LeafNode {
     }
 
     @Override
-    public final Node updatePriority(Node newChild) {
-        return new BooleanNode(Boolean.valueOf(this.value), newChild);
+    public final Node updatePriority(Node priority) {
+        return new BooleanNode(Boolean.valueOf(this.value), priority);
     }
 }

@@ -13,9 +13,9 @@ public final class KeyOrEntryIterator implements Iterator {
     public final int mode;
     public final Iterator delegate;
 
-    public KeyOrEntryIterator(Iterator iterator, int i) {
-        this.mode = i;
-        this.delegate = iterator;
+    public KeyOrEntryIterator(Iterator delegate, int mode) {
+        this.mode = mode;
+        this.delegate = delegate;
     }
 
     @Override // java.util.Iterator

@@ -10,7 +10,7 @@ import com.google.firebase.database.snapshot.Node;
 public abstract class NodeVisitor extends Visitor {
     public abstract void visitChild(ChildKey childKey, Node node);
     @Override
-    public final void visit(Object obj, Object obj2) {
-        visitChild((ChildKey) obj, (Node) obj2);
+    public final void visit(Object key, Object node) {
+        visitChild((ChildKey) key, (Node) node);
     }
 }
