@@ -643,8 +643,8 @@ public final class WorkItem implements Runnable {
 
     @Override // java.lang.Object
     public String toString() {
-        String str;
-        String str2;
+        String stateName;
+        String description;
         switch (this.type) {
             case 3:
                 com.google.android.exoplayer2.video.spherical.a_2 helper = JsonValues.describe(this);
@@ -660,26 +660,26 @@ public final class WorkItem implements Runnable {
                 // and any value outside 1 to 4 prints as "null".
                 Runnable runnable = (Runnable) this.arg;
                 if (runnable != null) {
-                    str2 = "SequentialExecutorWorker{running=" + runnable + "}";
+                    description = "SequentialExecutorWorker{running=" + runnable + "}";
                 } else {
-                    StringBuilder sb2 = new StringBuilder("SequentialExecutorWorker{state=");
+                    StringBuilder builder = new StringBuilder("SequentialExecutorWorker{state=");
                     int state = this.type == 4
                             ? ((SerialExecutor) this.instance).state
                             : ((SerialExecutor) this.instance).state;
                     if (state == 1) {
-                        str = "IDLE";
+                        stateName = "IDLE";
                     } else if (state == 2) {
-                        str = "QUEUING";
+                        stateName = "QUEUING";
                     } else if (state == 3) {
-                        str = "QUEUED";
+                        stateName = "QUEUED";
                     } else {
-                        str = state == 4 ? "RUNNING" : "null";
+                        stateName = state == 4 ? "RUNNING" : "null";
                     }
-                    sb2.append(str);
-                    sb2.append("}");
-                    str2 = sb2.toString();
+                    builder.append(stateName);
+                    builder.append("}");
+                    description = builder.toString();
                 }
-                return str2;
+                return description;
             default:
                 return super.toString();
         }
