@@ -156,7 +156,7 @@ public final class WorkItem implements Runnable {
                                 executor.state = 4;
                                 hasSetRunning = true;
                             }
-                            this.arg = (Runnable) executor.queue.poll();
+                            this.arg = executor.queue.poll();
                             if (this.arg == null) {
                                 // The queue is seen empty and the state reset to idle under the
                                 // same lock. A task enqueued after this point therefore finds the
@@ -201,7 +201,7 @@ public final class WorkItem implements Runnable {
                                 executor.state = 4;
                                 hasSetRunning = true;
                             }
-                            this.arg = (Runnable) executor.queue.poll();
+                            this.arg = executor.queue.poll();
                             if (this.arg == null) {
                                 executor.state = 1;
                                 return;
