@@ -211,29 +211,29 @@ public class DeferredDispatchTest {
         // Back dispatcher: on ON_CREATE the activity's invoker is stored and the callback registered.
         OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(() -> results.add("back"));
         dispatcher.g = true;
-        new androidx.activity.e(activity, dispatcher).onStateChanged(null, Lifecycle.Event.ON_START);
+        new androidx.activity.BackInvokedDispatcherObserver(activity, dispatcher).onStateChanged(null, Lifecycle.Event.ON_START);
         assertNull(dispatcher.e);
-        new androidx.activity.e(activity, dispatcher).onStateChanged(null, Lifecycle.Event.ON_CREATE);
+        new androidx.activity.BackInvokedDispatcherObserver(activity, dispatcher).onStateChanged(null, Lifecycle.Event.ON_CREATE);
         assertSame(activity.getOnBackInvokedDispatcher(), dispatcher.e);
         assertTrue(dispatcher.registered);
 
         activity.viewModelStore.put("vm", new Object());
-        new androidx.activity.b_2(activity, 1).onStateChanged(null, Lifecycle.Event.ON_STOP);
-        new androidx.activity.b_2(activity, 0).onStateChanged(null, Lifecycle.Event.ON_STOP);
+        new androidx.activity.ComponentActivityObserver(activity, 1).onStateChanged(null, Lifecycle.Event.ON_STOP);
+        new androidx.activity.ComponentActivityObserver(activity, 0).onStateChanged(null, Lifecycle.Event.ON_STOP);
         assertEquals(1, activity.viewModelStore.size());
-        new androidx.activity.b_2(activity, 1).onStateChanged(null, Lifecycle.Event.ON_DESTROY);
+        new androidx.activity.ComponentActivityObserver(activity, 1).onStateChanged(null, Lifecycle.Event.ON_DESTROY);
         assertTrue(activity.viewModelStore.isEmpty());
 
         ComponentActivity.ReportFullyDrawnExecutorImpl executor = new ComponentActivity.ReportFullyDrawnExecutorImpl();
         executor.c = () -> results.add("drawn");
-        new androidx.activity.f(executor, 0).run();
-        new androidx.activity.f(executor, 0).run();
+        new androidx.activity.ComponentRunnable(executor, 0).run();
+        new androidx.activity.ComponentRunnable(executor, 0).run();
         FullyDrawnReporter reporter = new FullyDrawnReporter(new androidx.activity.ComponentActivity$fullyDrawnReporter$2$1(activity));
         reporter.d = 1;
-        new androidx.activity.f(reporter, 1).run();
+        new androidx.activity.ComponentRunnable(reporter, 1).run();
         assertFalse(reporter.f);
         reporter.d = 0;
-        new androidx.activity.f(reporter, 1).run();
+        new androidx.activity.ComponentRunnable(reporter, 1).run();
         assertTrue(reporter.f);
         assertEquals(List.of("drawn"), results);
     }

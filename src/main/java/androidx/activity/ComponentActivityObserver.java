@@ -11,11 +11,11 @@ import androidx.lifecycle.LifecycleOwner;
  * Lifecycle observer whose mode b picks its job: 0 cancels pending input when stopped, and any
  * other value forwards every event to ComponentActivity.b.
  */
-public final class b_2 implements LifecycleEventObserver {
+public final class ComponentActivityObserver implements LifecycleEventObserver {
     public final int b;
     public final ComponentActivity c;
 
-    public b_2(ComponentActivity componentActivity, int i) {
+    public ComponentActivityObserver(ComponentActivity componentActivity, int i) {
         this.b = i;
         this.c = componentActivity;
     }

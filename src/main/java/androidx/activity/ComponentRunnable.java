@@ -4,11 +4,11 @@ package androidx.activity;
  * Runnable whose mode b picks its job: 0 runs the executor's pending runnable, 1 finishes
  * fully-drawn reporting, and any other value forwards to ComponentDialog.a.
  */
-public final class f implements Runnable {
+public final class ComponentRunnable implements Runnable {
     public final int b;
     public final Object c;
 
-    public f(Object obj, int i) {
+    public ComponentRunnable(Object obj, int i) {
         this.b = i;
         this.c = obj;
     }

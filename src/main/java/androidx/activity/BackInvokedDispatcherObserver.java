@@ -6,11 +6,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class e implements LifecycleEventObserver {
+public final class BackInvokedDispatcherObserver implements LifecycleEventObserver {
     public final OnBackPressedDispatcher b;
     public final ComponentActivity c;
 
-    public e(ComponentActivity componentActivity, OnBackPressedDispatcher onBackPressedDispatcher) {
+    public BackInvokedDispatcherObserver(ComponentActivity componentActivity, OnBackPressedDispatcher onBackPressedDispatcher) {
         this.b = onBackPressedDispatcher;
         this.c = componentActivity;
     }
