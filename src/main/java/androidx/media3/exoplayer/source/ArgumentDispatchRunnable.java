@@ -335,7 +335,7 @@ public final class ArgumentDispatchRunnable implements Runnable {
                             // Otherwise the resolved URL is handled on this thread, and only the
                             // boolean result is passed on through io.bidmachine.util.h.a.
                             boolean success = io.bidmachine.util.b_2.g(appContext, resolved);
-                            io.bidmachine.util.h.a(new androidx.media3.exoplayer.audio.g(10, callback, success));
+                            io.bidmachine.util.h.a(new androidx.media3.exoplayer.audio.FlagDispatchRunnable(10, callback, success));
                         }
                     } else {
                         callback.execute(Boolean.FALSE);

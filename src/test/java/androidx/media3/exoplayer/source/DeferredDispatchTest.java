@@ -171,7 +171,7 @@ public class DeferredDispatchTest {
 
     @Test
     public void fileWriteAndLocalFirestoreReads() throws Exception {
-        new androidx.media3.datasource.c(4, new store.FileStore(new store.StorageFile(context, "state.json")), new store.Entry(new JSONObject().put("v", 1))).call();
+        new androidx.media3.datasource.DispatchCallable(4, new store.FileStore(new store.StorageFile(context, "state.json")), new store.Entry(new JSONObject().put("v", 1))).call();
         assertEquals("{\"v\":1}", new String(Files.readAllBytes(context.getFileStreamPath("state.json").toPath()), StandardCharsets.UTF_8));
 
         sync.DocumentCache documents = new sync.DocumentCache();
@@ -181,17 +181,17 @@ public class DeferredDispatchTest {
         documents.documents.put(key, cached);
         FirestoreClient client = new FirestoreClient();
         client.g = new com.google.firebase.firestore.local.LocalStore(new sync.LocalDocuments(documents, overlays));
-        assertSame(cached, new androidx.media3.datasource.c(6, client, key).call());
+        assertSame(cached, new androidx.media3.datasource.DispatchCallable(6, client, key).call());
         assertFalse(cached.hasLocalMutations);
 
         overlays.overlays.put(key, new mutation.Overlay(new mutation.PatchMutation()));
-        assertSame(cached, new androidx.media3.datasource.c(6, client, key).call());
+        assertSame(cached, new androidx.media3.datasource.DispatchCallable(6, client, key).call());
         assertTrue(cached.hasLocalMutations);
         // A set or delete overlay starts from an empty document instead of the cached one.
         overlays.overlays.put(key, new mutation.Overlay(new mutation.Mutation()));
-        model.Document replaced = (model.Document) new androidx.media3.datasource.c(6, client, key).call();
+        model.Document replaced = (model.Document) new androidx.media3.datasource.DispatchCallable(6, client, key).call();
         assertTrue(replaced != cached && replaced.hasLocalMutations);
-        assertNotNull(new androidx.media3.datasource.c(5, client, null).call());
+        assertNotNull(new androidx.media3.datasource.DispatchCallable(5, client, null).call());
     }
 
     @Test
@@ -246,32 +246,32 @@ public class DeferredDispatchTest {
             @Override public void onAudioDecoderInitialized(String name, long at, long took) { results.add("audio " + name + " " + took); }
         };
         androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher dispatcher = new androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher(audio);
-        new androidx.media3.exoplayer.audio.b_2(dispatcher, 42L, 0).run();
-        new androidx.media3.exoplayer.audio.c(dispatcher, 4096, 20L, 7L, 0).run();
-        new androidx.media3.exoplayer.audio.h(100L, "c2.aac", 0, 3L, dispatcher).run();
+        new androidx.media3.exoplayer.audio.LongDispatchRunnable(dispatcher, 42L, 0).run();
+        new androidx.media3.exoplayer.audio.IntLongDispatchRunnable(dispatcher, 4096, 20L, 7L, 0).run();
+        new androidx.media3.exoplayer.audio.DecoderInitializedRunnable(100L, "c2.aac", 0, 3L, dispatcher).run();
         androidx.media3.exoplayer.video.VideoRendererEventListener video = new androidx.media3.exoplayer.video.VideoRendererEventListener() {
             @Override public void onVideoDecoderInitialized(String name, long at, long took) { results.add("video " + name + " " + took); }
         };
-        new androidx.media3.exoplayer.audio.h(100L, "c2.avc", 1, 9L, new androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher(video)).run();
+        new androidx.media3.exoplayer.audio.DecoderInitializedRunnable(100L, "c2.avc", 1, 9L, new androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher(video)).run();
         assertEquals(List.of("position 42", "underrun 4096/20/7", "audio c2.aac 3", "video c2.avc 9"), results);
     }
 
     @Test
     public void postedFlagsAndDisposables() {
-        new androidx.media3.exoplayer.audio.g(10, callback, true).run();
+        new androidx.media3.exoplayer.audio.FlagDispatchRunnable(10, callback, true).run();
         assertEquals(List.of(true), results);
 
         functions.Function1 observer = path -> null;
         androidx.datastore.core.MulticastFileObserver fileObserver = new androidx.datastore.core.MulticastFileObserver(context.getFilesDir().getPath());
         fileObserver.a.add(observer);
         androidx.datastore.core.MulticastFileObserver.c.put("prefs", fileObserver);
-        new androidx.datastore.core.a_2(0, "prefs", observer).dispose();
+        new androidx.datastore.core.CallbackDisposable(0, "prefs", observer).dispose();
         assertFalse(androidx.datastore.core.MulticastFileObserver.c.containsKey("prefs"));
 
         Handler handler = new Handler(Looper.getMainLooper());
         dispatch.DispatchTask task = () -> results.add("late");
         handler.postDelayed(task, 1000);
-        new androidx.datastore.core.a_2(1, new handlers.HandlerDispatcher(handler), task).dispose();
+        new androidx.datastore.core.CallbackDisposable(1, new handlers.HandlerDispatcher(handler), task).dispose();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(List.of(true), results);
     }

@@ -14,7 +14,7 @@ import tracking.PeriodQueue;
 /**
  * Passes a stored int and two long values to the callback selected by {@link #b}.
  */
-public final class c implements Runnable {
+public final class IntLongDispatchRunnable implements Runnable {
     public final int b;
     public final Object f;
     public final int c_3;
@@ -25,7 +25,7 @@ public final class c implements Runnable {
      * Argument order differs from field order. The target is stored in f, the index in c_3, and
      * the two longs in d and e.
      */
-    public c(Object target, int index, long positionUs, long durationUs, int type) {
+    public IntLongDispatchRunnable(Object target, int index, long positionUs, long durationUs, int type) {
         this.b = type;
         this.f = target;
         this.c_3 = index;

@@ -8,7 +8,7 @@ import com.ironsource.Ya;
 /**
  * Passes a stored long value to the callback selected by {@link #b}.
  */
-public final class b_2 implements Runnable {
+public final class LongDispatchRunnable implements Runnable {
     public final int b;
     public final Object d;
     public final long c;
@@ -16,7 +16,7 @@ public final class b_2 implements Runnable {
     /**
      * The target's class must match the type, or run fails with a ClassCastException.
      */
-    public b_2(Object target, long value, int type) {
+    public LongDispatchRunnable(Object target, long value, int type) {
         this.b = type;
         this.d = target;
         this.c = value;

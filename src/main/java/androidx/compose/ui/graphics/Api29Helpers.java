@@ -8,7 +8,7 @@ import android.view.WindowInsets;
  * WindowInsets.Builder, RenderNode and BlendModeColorFilter exist only from API 29, so callers
  * must check the SDK level first.
  */
-public abstract class c {
+public abstract class Api29Helpers {
     // Intentionally empty.
     public static void e() {
     }

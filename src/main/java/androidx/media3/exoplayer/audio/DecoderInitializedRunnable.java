@@ -8,7 +8,7 @@ import com.adsurge.adn.video.VideoEventListener;
 /**
  * Passes a stored string and two long values to the callback selected by {@link #b}.
  */
-public final class h implements Runnable {
+public final class DecoderInitializedRunnable implements Runnable {
     public final int b;
     public final Object f;
     public final String c;
@@ -19,7 +19,7 @@ public final class h implements Runnable {
      * Parameter order differs from field order. The first long becomes d, the second becomes e,
      * and the target, passed last, goes to f.
      */
-    public h(long positionUs, String text, int type, long elapsedUs, Object target) {
+    public DecoderInitializedRunnable(long positionUs, String text, int type, long elapsedUs, Object target) {
         this.b = type;
         this.f = target;
         this.c = text;

@@ -5,7 +5,7 @@ import base.Provider;
 /**
  * Each get call returns DataSourceBitmapLoader.b().
  */
-public final class b_2 implements Provider {
+public final class DataSourceBitmapLoaderProvider implements Provider {
     @Override
     public final Object get() {
         return DataSourceBitmapLoader.b();

@@ -7,12 +7,12 @@ import p5.u_2;
 /**
  * Supplies one factory per call. b picks which loader method runs and how c is read.
  */
-public final class d implements u_2 {
+public final class MediaSourceFactorySupplier implements u_2 {
     public final int b;
     public final Object c;
     public final DataSource.Factory d;
 
-    public d(Object owner, DataSource.Factory factory, int kind) {
+    public MediaSourceFactorySupplier(Object owner, DataSource.Factory factory, int kind) {
         this.b = kind;
         this.c = owner;
         this.d = factory;

@@ -25,12 +25,12 @@ import io.bidmachine.media3.exoplayer.u_2;
 /**
  * Passes a stored boolean to the callback selected by {@link #b}.
  */
-public final class g implements Runnable {
+public final class FlagDispatchRunnable implements Runnable {
     public final int b;
     public final Object d;
     public final boolean c;
 
-    public g(int type, Object target, boolean flag) {
+    public FlagDispatchRunnable(int type, Object target, boolean flag) {
         this.b = type;
         this.d = target;
         this.c = flag;
@@ -39,7 +39,7 @@ public final class g implements Runnable {
     /**
      * Fixes the type at 6, so run always goes to VungleWebClient.b with the flag.
      */
-    public g(boolean flag, VungleWebClient webClient) {
+    public FlagDispatchRunnable(boolean flag, VungleWebClient webClient) {
         this.b = 6;
         this.c = flag;
         this.d = webClient;

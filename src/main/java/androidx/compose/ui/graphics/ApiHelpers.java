@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
  * Identity transformation plus static helpers; e, f, g and h always throw IllegalArgumentException
  * and never return normally.
  */
-public final class b_2 implements VisualTransformation {
+public final class ApiHelpers implements VisualTransformation {
 
     /**
      * Configuration.fontWeightAdjustment exists only from API 31.

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Delivers one load-error event. b picks the dispatcher, and any value other than 0 to 3,
  * including negatives, takes the last branch.
  */
-public final class g implements Runnable {
+public final class LoadErrorDispatchRunnable implements Runnable {
     public final int b;
     public final Object e;
     public final Object f;
@@ -30,7 +30,7 @@ public final class g implements Runnable {
      * The error and the cancel flag are typed fields and every branch passes them on unchanged.
      * The other four values are cast in run() and must match the chosen kind.
      */
-    public g(Object owner, Object listener, Object loadInfo, Object mediaLoadData, IOException error, boolean wasCanceled, int kind) {
+    public LoadErrorDispatchRunnable(Object owner, Object listener, Object loadInfo, Object mediaLoadData, IOException error, boolean wasCanceled, int kind) {
         this.b = kind;
         this.e = owner;
         this.f = listener;

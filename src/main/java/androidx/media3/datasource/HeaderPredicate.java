@@ -8,10 +8,10 @@ import base.Predicate;
  * Predicate whose mode b picks its test: 0 a header map entry, 1 a header name, and any other
  * value HttpDataSource.a. An argument of the wrong type throws ClassCastException.
  */
-public final class d implements Predicate {
+public final class HeaderPredicate implements Predicate {
     public final int b;
 
-    public d(int i) {
+    public HeaderPredicate(int i) {
         this.b = i;
     }
 

@@ -58,7 +58,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * Passes a target and two stored arguments to the callback selected by {@link #b}.
  */
-public final class f implements Runnable {
+public final class TwoArgumentDispatchRunnable implements Runnable {
     public final int b;
     public final Object c;
     public final Object d_3;
@@ -68,7 +68,7 @@ public final class f implements Runnable {
      * The two arguments land in d_3 and e. Each type casts them to its own classes, so a mismatch
      * fails inside run with a ClassCastException.
      */
-    public f(Object target, Object argument1, Object argument2, int type) {
+    public TwoArgumentDispatchRunnable(Object target, Object argument1, Object argument2, int type) {
         this.b = type;
         this.c = target;
         this.d_3 = argument1;

@@ -61,12 +61,12 @@ import views.QueryView;
  * an executor task, 4 writes a file, 5 runs a local query, 6 reads one local document, and any
  * other value attaches a query to the sync tree.
  */
-public final class c implements Callable {
+public final class DispatchCallable implements Callable {
     public final int a;
     public final Object b;
     public final Object c_3;
 
-    public c(int i, Object obj, Object obj2) {
+    public DispatchCallable(int i, Object obj, Object obj2) {
         this.a = i;
         this.b = obj;
         this.c_3 = obj2;

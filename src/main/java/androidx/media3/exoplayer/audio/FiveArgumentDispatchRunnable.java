@@ -60,7 +60,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import s7.l_2;
 
 /** Runs one of several captured calls, selected by {@code b}. */
-public final class i_2 implements Runnable {
+public final class FiveArgumentDispatchRunnable implements Runnable {
     /**
      * Selects the branch in run(). Values 0 to 12 have their own case, and every other value,
      * including negatives, goes to the last branch.
@@ -80,7 +80,7 @@ public final class i_2 implements Runnable {
      * The selector comes last. The five values must be in the order the chosen branch passes them
      * on.
      */
-    public i_2(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+    public FiveArgumentDispatchRunnable(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
         this.b = kind;
         this.c = first;
         this.d = second;

@@ -13,12 +13,12 @@ import handlers.HandlerDispatcher;
  * Disposable whose mode b picks its job: 0 unregisters a callback from a shared file observer, and
  * any other value removes a pending task from a handler.
  */
-public final class a_2 implements Disposable {
+public final class CallbackDisposable implements Disposable {
     public final int b;
     public final Object c;
     public final Object d;
 
-    public a_2(int i, Object obj, Object obj2) {
+    public CallbackDisposable(int i, Object obj, Object obj2) {
         this.b = i;
         this.c = obj;
         this.d = obj2;
