@@ -21,7 +21,7 @@ public interface AppComponent {
 
     TaskExecutor getTaskExecutor();
 
-    io.bidmachine.nativead.f getExecutor();
+    io.bidmachine.nativead.MultiCallback getExecutor();
 
     String getAppId();
 

@@ -151,7 +151,7 @@ public final class AdTaskCoroutine extends SuspendLambda implements kotlin.jvm.f
                 return new AdTaskCoroutine((l_2) this.stringArg, (io.bidmachine.rendering.model.l_2) this.objectArg, (BitmapFactory.Options) this.otherArg, continuation2, 6);
             }
             case 7: {
-                return new AdTaskCoroutine((z0_2) this.stringArg, (l_2) this.objectArg, (io.bidmachine.nativead.f) this.otherArg, continuation2, 7);
+                return new AdTaskCoroutine((z0_2) this.stringArg, (l_2) this.objectArg, (io.bidmachine.nativead.MultiCallback) this.otherArg, continuation2, 7);
             }
             // Variants 8 and 9 keep the yd.c0 passed to invoke in stringArg.
             case 8: {
@@ -389,7 +389,7 @@ public final class AdTaskCoroutine extends SuspendLambda implements kotlin.jvm.f
             }
             case 7: {
                 final l_2 mediaRepository = (l_2) this.objectArg;
-                final io.bidmachine.nativead.f callbackDispatcher = (io.bidmachine.nativead.f) this.otherArg;
+                final io.bidmachine.nativead.MultiCallback callbackDispatcher = (io.bidmachine.nativead.MultiCallback) this.otherArg;
                 xc.a_2.f(objectArg);
                 final String s = (String) p_2.J(((z0_2) this.stringArg).b);
                 final AdsHelper adsHelper = new AdsHelper();

@@ -88,7 +88,7 @@ import io.bidmachine.e;
 import io.bidmachine.g2_2;
 import io.bidmachine.media3.exoplayer.b0;
 import io.bidmachine.n_2;
-import io.bidmachine.nativead.f;
+import io.bidmachine.nativead.MultiCallback;
 import io.bidmachine.nativead.h;
 import io.bidmachine.nativead.i_2;
 import io.bidmachine.p_2;
@@ -301,7 +301,7 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
         septenary = container;
     }
 
-    public ComponentHolder(String name, f groups, io.bidmachine.rendering.internal.animation.b_2 store, b0 eventLogger,
+    public ComponentHolder(String name, MultiCallback groups, io.bidmachine.rendering.internal.animation.b_2 store, b0 eventLogger,
             io.bidmachine.rendering.internal.state.b_2 stateStore, io.bidmachine.rendering.internal.f renderContext, Map eventMap) {
         kind = 5;
         if (stateStore == null) throw null;
@@ -405,7 +405,7 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
         while (iterator.hasNext()) {
             Object el = iterator.next();
             y_2 item = (y_2) el;
-            f groups = (f) holder.secondary;
+            MultiCallback groups = (MultiCallback) holder.secondary;
             List targets = item.d_3;
             // An event is kept when it has no target groups or one of them is "default" or active
             boolean skipped = false;
@@ -702,7 +702,7 @@ public final class ComponentHolder implements ComponentContainer, io.bidmachine.
     }
 
     @Override
-    public f getExecutor() {
+    public MultiCallback getExecutor() {
         return ((AppComponent) primary).getExecutor();
     }
 

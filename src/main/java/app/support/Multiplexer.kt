@@ -244,7 +244,7 @@ class Multiplexer :
         primary = factory
     }
 
-    constructor(nativeAd: io.bidmachine.nativead.f) {
+    constructor(nativeAd: io.bidmachine.nativead.MultiCallback) {
         kind = 15
         primary = nativeAd
         secondary = ConcurrentHashMap<Any, Any>()

@@ -113,13 +113,13 @@ internal class TaskCoroutine(private val kind: Int, private var value: Any?, pri
         }
         8 -> {
             (value as ResultRelay).let { relay ->
-                ((relay.listener as io.bidmachine.nativead.f).target as io.bidmachine.rendering.internal.adform.html.b_2)
+                ((relay.listener as io.bidmachine.nativead.MultiCallback).target as io.bidmachine.rendering.internal.adform.html.b_2)
                     .A(arg as de.u_2)
             }
             Unit
         }
         9 -> {
-            (value as ResultRelay).let { relay -> (relay.listener as io.bidmachine.nativead.f).onSuccess(arg) }
+            (value as ResultRelay).let { relay -> (relay.listener as io.bidmachine.nativead.MultiCallback).onSuccess(arg) }
             Unit
         }
         10 -> {

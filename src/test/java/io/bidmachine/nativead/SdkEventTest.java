@@ -60,7 +60,7 @@ public class SdkEventTest {
         a_2 reason = new a_2(7, "render failed");
         reason.cause = new a_2(3, "timeout");
 
-        assertTrue(f.sendEvent(config(url, 3, 5), 3, true, 1000L, 2500L, AdsType.Interstitial, "mraid", 0.25,
+        assertTrue(MultiCallback.sendEvent(config(url, 3, 5), 3, true, 1000L, 2500L, AdsType.Interstitial, "mraid", 0.25,
                 new Struct(Map.of("k", "v")), reason));
 
         String request = requests.poll(10, TimeUnit.SECONDS);
@@ -71,10 +71,10 @@ public class SdkEventTest {
 
     @Test
     public void unsetConfigurationUnlistedActionOrEmptyUrlSendsNothing() throws Exception {
-        assertNull(new f(AdExtension.EventConfiguration.getDefaultInstance()).target);
-        assertFalse(f.sendEvent(null, 1, false, 0L, 0L, null, null, null, null, null));
-        assertFalse(f.sendEvent(config(url, 2), 1, false, 0L, 0L, null, null, null, null, null));
-        assertFalse(f.sendEvent(config("", 1), 1, false, 0L, 0L, null, null, null, null, null));
+        assertNull(new MultiCallback(AdExtension.EventConfiguration.getDefaultInstance()).target);
+        assertFalse(MultiCallback.sendEvent(null, 1, false, 0L, 0L, null, null, null, null, null));
+        assertFalse(MultiCallback.sendEvent(config(url, 2), 1, false, 0L, 0L, null, null, null, null, null));
+        assertFalse(MultiCallback.sendEvent(config("", 1), 1, false, 0L, 0L, null, null, null, null, null));
         assertNull(requests.poll(300, TimeUnit.MILLISECONDS));
     }
 }

@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import com.sun.net.httpserver.HttpServer;
-import io.bidmachine.nativead.f;
+import io.bidmachine.nativead.MultiCallback;
 import io.bidmachine.rendering.ad.AdEventListener;
 import io.bidmachine.rendering.ad.view.AdView;
 import io.bidmachine.rendering.ad.view.AdViewCallbackRunnable;
@@ -98,7 +98,7 @@ public class RenderingTest {
             public kotlin.coroutines.CoroutineContext c() { return kotlinx.coroutines.Dispatchers.getUnconfined(); }
             public kotlin.coroutines.CoroutineContext d() { return kotlinx.coroutines.Dispatchers.getUnconfined(); }
         };
-        app.crashlytics.ComponentHolder holder = new app.crashlytics.ComponentHolder("ad", new f(new io.bidmachine.rendering.internal.groups.a_2()),
+        app.crashlytics.ComponentHolder holder = new app.crashlytics.ComponentHolder("ad", new MultiCallback(new io.bidmachine.rendering.internal.groups.a_2()),
                 new io.bidmachine.rendering.internal.animation.b_2(new app.support.Multiplexer(scope, contexts), () -> -1),
                 new io.bidmachine.media3.exoplayer.b0(null, "ad"), scope, contexts,
                 java.util.Map.of(io.bidmachine.rendering.model.z.OnComplete, List.of(new io.bidmachine.rendering.model.y_2(0, "log", "done", List.of()))));
@@ -150,7 +150,7 @@ public class RenderingTest {
                 (io.bidmachine.rendering.internal.detector.brokencreative.algorithm.b_2) bitmap -> null));
         BrokenCreativeTask task = new BrokenCreativeTask(algorithms, 2.5, submitted::add, results -> completed.add(new ArrayList<>(results)));
 
-        new f(task, 9).a(Bitmap.createBitmap(1000, 600, Bitmap.Config.ARGB_8888));
+        new MultiCallback(task, 9).a(Bitmap.createBitmap(1000, 600, Bitmap.Config.ARGB_8888));
         assertEquals(2, task.pending.size());
         submitted.get(0).run();
         assertTrue(completed.isEmpty());
@@ -166,7 +166,7 @@ public class RenderingTest {
         BrokenCreativeTask refusing = new BrokenCreativeTask(new ArrayList<>(List.of(
                 (io.bidmachine.rendering.internal.detector.brokencreative.algorithm.b_2) bitmap -> null)), 1, item -> false,
                 results -> completions.add(results.size()));
-        new f(refusing, 9).a(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+        new MultiCallback(refusing, 9).a(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
         assertEquals(List.of(0), completions);
 
         BrokenCreativeTask cancelled = new BrokenCreativeTask(new ArrayList<>(), 1, item -> true, results -> completions.add(-1));
@@ -174,7 +174,7 @@ public class RenderingTest {
         cancelled.pending.add(item);
         cancelled.cancelled.set(true);
         item.run();
-        new f(cancelled, 9).a();
+        new MultiCallback(cancelled, 9).a();
         assertEquals(List.of(0), completions);
     }
 
@@ -182,7 +182,7 @@ public class RenderingTest {
     public void fullscreenLoadAndExpiryAreReportedOnce() {
         io.bidmachine.rendering.internal.state.e machine = new io.bidmachine.rendering.internal.state.e();
         io.bidmachine.rendering.ad.fullscreen.e controller = new io.bidmachine.rendering.ad.fullscreen.e(machine, null);
-        f callbacks = new f(controller, 0);
+        MultiCallback callbacks = new MultiCallback(controller, 0);
         callbacks.onAdLoaded(null);
         callbacks.onAdLoaded(null);
         callbacks.onAdExpired(null);

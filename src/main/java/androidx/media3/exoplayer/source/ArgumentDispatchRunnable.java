@@ -233,7 +233,7 @@ public final class ArgumentDispatchRunnable implements Runnable {
                 break;
             }
             case 21: {
-                io.bidmachine.nativead.f dispatcher = (io.bidmachine.nativead.f) this.target;
+                io.bidmachine.nativead.MultiCallback dispatcher = (io.bidmachine.nativead.MultiCallback) this.target;
                 Context context = (Context) this.payload;
                 Uri uri = (Uri) this.extra1;
                 c callback = (c) this.extra2;

@@ -60,7 +60,7 @@ public class DeferredDispatchTest {
     }
 
     private void click(String url) {
-        new ArgumentDispatchRunnable(new io.bidmachine.nativead.f(20), context, Uri.parse(url), callback, 21).run();
+        new ArgumentDispatchRunnable(new io.bidmachine.nativead.MultiCallback(20), context, Uri.parse(url), callback, 21).run();
     }
 
     @Test

@@ -85,7 +85,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shared implementation of several callback and delegate interfaces; {@code type} selects the
  * behaviour and {@code target} holds the wrapped object.
  */
-public class f implements io.bidmachine.util.e,
+public class MultiCallback implements io.bidmachine.util.e,
         io.bidmachine.rendering.ad.view.h,
         io.bidmachine.rendering.internal.view.h,
         io.bidmachine.rendering.c,
@@ -102,7 +102,7 @@ public class f implements io.bidmachine.util.e,
      * Type 20 holds an AdsHelper for the conversion methods; any other type gets its own new
      * single-thread executor.
      */
-    public f(int type) {
+    public MultiCallback(int type) {
         this.type = type;
         if (type != 20) {
             target = Executors.newSingleThreadExecutor();
@@ -111,21 +111,21 @@ public class f implements io.bidmachine.util.e,
         }
     }
 
-    public f(io.bidmachine.rendering.internal.groups.a_2 groupHolder) {
+    public MultiCallback(io.bidmachine.rendering.internal.groups.a_2 groupHolder) {
         super();
         this.type = 11;
         Objects.requireNonNull(groupHolder);
         target = groupHolder;
     }
 
-    public f(final io.bidmachine.rendering.model.d renderConfig) {
+    public MultiCallback(final io.bidmachine.rendering.model.d renderConfig) {
         super();
         this.type = 7;
         Objects.requireNonNull(renderConfig);
         target = renderConfig;
     }
 
-    public f(final Map map) {
+    public MultiCallback(final Map map) {
         super();
         this.type = 6;
         Objects.requireNonNull(map);
@@ -136,18 +136,18 @@ public class f implements io.bidmachine.util.e,
      * target must match what this type's methods cast it to; a mismatch throws ClassCastException
      * only when a method is called.
      */
-    public f(Object target, int type) {
+    public MultiCallback(Object target, int type) {
         this.type = type;
         this.target = target;
     }
 
-    public f(CrashReportTask crashReportTask, String str) {
+    public MultiCallback(CrashReportTask crashReportTask, String str) {
         super();
         this.type = 22;
         target = crashReportTask;
     }
 
-    public f(Registry registry, TaskSource taskSource, HttpClient httpClient) {
+    public MultiCallback(Registry registry, TaskSource taskSource, HttpClient httpClient) {
         super();
         this.type = 25;
         target = taskSource;
@@ -158,14 +158,14 @@ public class f implements io.bidmachine.util.e,
      * type and target are set before registration, so a callback arriving through the registry
      * sees a complete object.
      */
-    public f(Registry registry, NativeAudioBridge audioBridge) {
+    public MultiCallback(Registry registry, NativeAudioBridge audioBridge) {
         super();
         this.type = 27;
         target = audioBridge;
         registry.register("HYPRNativeAudioListener", this);
     }
 
-    public f(AdExtension.EventConfiguration o) {
+    public MultiCallback(AdExtension.EventConfiguration o) {
         super();
         this.type = 18;
         this.target = o;
