@@ -7,7 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-/** Issue 8 job 7: the AV1 decoder refuses to start where its native library (libadsurgeav1d) is not installed. */
+/** The AV1 decoder refuses to start where its native library (libadsurgeav1d) is not installed. */
 public class Adsurgeav1dDecoderTest {
     @Test
     public void constructionFailsWithoutTheNativeLibrary() {

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8 job 8: the deferred callback dispatchers and their inline jobs (the SDKs that post them are played here). */
+/** The deferred callback dispatchers and their inline jobs (the SDKs that post them are played here). */
 @RunWith(RobolectricTestRunner.class)
 public class DeferredDispatchTest {
     private final Context context = RuntimeEnvironment.getApplication();
