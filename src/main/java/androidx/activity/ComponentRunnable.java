@@ -1,23 +1,23 @@
 package androidx.activity;
 
 /**
- * Runnable whose mode b picks its job: 0 runs the executor's pending runnable, 1 finishes
+ * Runnable whose mode picks its job: 0 runs the executor's pending runnable, 1 finishes
  * fully-drawn reporting, and any other value forwards to ComponentDialog.a.
  */
 public final class ComponentRunnable implements Runnable {
-    public final int b;
-    public final Object c;
+    public final int mode;
+    public final Object target;
 
     public ComponentRunnable(Object obj, int i) {
-        this.b = i;
-        this.c = obj;
+        this.mode = i;
+        this.target = obj;
     }
 
     @Override
     public final void run() {
-        switch (this.b) {
+        switch (this.mode) {
             case 0:
-                ComponentActivity.ReportFullyDrawnExecutorImpl executor = (ComponentActivity.ReportFullyDrawnExecutorImpl) this.c;
+                ComponentActivity.ReportFullyDrawnExecutorImpl executor = (ComponentActivity.ReportFullyDrawnExecutorImpl) this.target;
                 Runnable runnable = executor.c;
                 if (runnable != null) {
                     runnable.run();
@@ -28,7 +28,7 @@ public final class ComponentRunnable implements Runnable {
                 }
                 return;
             case 1:
-                FullyDrawnReporter reporter = (FullyDrawnReporter) this.c;
+                FullyDrawnReporter reporter = (FullyDrawnReporter) this.target;
                 // Under reporter.c, e is reset on every run, but invoke and a run only when d is 0
                 // and f is false.
                 synchronized (reporter.c) {
@@ -40,7 +40,7 @@ public final class ComponentRunnable implements Runnable {
                 }
                 return;
             default:
-                ComponentDialog.a((ComponentDialog) this.c);
+                ComponentDialog.a((ComponentDialog) this.target);
                 return;
         }
     }

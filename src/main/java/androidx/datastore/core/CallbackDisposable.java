@@ -10,26 +10,26 @@ import functions.Function1;
 import handlers.HandlerDispatcher;
 
 /**
- * Disposable whose mode b picks its job: 0 unregisters a callback from a shared file observer, and
+ * Disposable whose mode picks its job: 0 unregisters a callback from a shared file observer, and
  * any other value removes a pending task from a handler.
  */
 public final class CallbackDisposable implements Disposable {
-    public final int b;
-    public final Object c;
-    public final Object d;
+    public final int mode;
+    public final Object source;
+    public final Object callback;
 
     public CallbackDisposable(int i, Object obj, Object obj2) {
-        this.b = i;
-        this.c = obj;
-        this.d = obj2;
+        this.mode = i;
+        this.source = obj;
+        this.callback = obj2;
     }
 
     @Override
     public final void dispose() {
-        switch (this.b) {
+        switch (this.mode) {
             case 0:
-                String str = (String) this.c;
-                Function1 function1 = (Function1) this.d;
+                String str = (String) this.source;
+                Function1 function1 = (Function1) this.callback;
                 // Lookup, removal and stop run under one lock, so they cannot interleave with
                 // other code holding MulticastFileObserver.b.
                 synchronized (MulticastFileObserver.b) {
@@ -47,8 +47,8 @@ public final class CallbackDisposable implements Disposable {
                 }
                 return;
             default:
-                HandlerDispatcher dispatcher = (HandlerDispatcher) this.c;
-                DispatchTask task = (DispatchTask) this.d;
+                HandlerDispatcher dispatcher = (HandlerDispatcher) this.source;
+                DispatchTask task = (DispatchTask) this.callback;
                 dispatcher.handler.removeCallbacks(task);
                 return;
         }

@@ -1,5 +1,6 @@
 package androidx.media3.datasource;
 
+import android.content.Context;
 import android.net.Uri;
 
 import com.google.firebase.Timestamp;
@@ -57,41 +58,41 @@ import trees.PathTree;
 import views.QueryView;
 
 /**
- * Callable whose mode a picks its job: 0 and 1 load bitmaps, 2 handles diagnostic events, 3 wraps
+ * Callable whose mode picks its job: 0 and 1 load bitmaps, 2 handles diagnostic events, 3 wraps
  * an executor task, 4 writes a file, 5 runs a local query, 6 reads one local document, and any
  * other value attaches a query to the sync tree.
  */
 public final class DispatchCallable implements Callable {
-    public final int a;
-    public final Object b;
-    public final Object c_3;
+    public final int mode;
+    public final Object target;
+    public final Object argument;
 
     public DispatchCallable(int i, Object obj, Object obj2) {
-        this.a = i;
-        this.b = obj;
-        this.c_3 = obj2;
+        this.mode = i;
+        this.target = obj;
+        this.argument = obj2;
     }
 
     @Override
     public final Object call() throws Exception {
-        switch (this.a) {
+        switch (this.mode) {
             case 0:
-                return DataSourceBitmapLoader.a((DataSourceBitmapLoader) this.b, (byte[]) this.c_3);
+                return DataSourceBitmapLoader.a((DataSourceBitmapLoader) this.target, (byte[]) this.argument);
             case 1:
-                return DataSourceBitmapLoader.c((DataSourceBitmapLoader) this.b, (Uri) this.c_3);
+                return DataSourceBitmapLoader.c((DataSourceBitmapLoader) this.target, (Uri) this.argument);
             case 2:
-                return AndroidDiagnosticEventRepository.a((AndroidDiagnosticEventRepository) this.b, (List) this.c_3);
+                return AndroidDiagnosticEventRepository.a((AndroidDiagnosticEventRepository) this.target, (List) this.argument);
             case 3:
-                return VungleThreadPoolExecutor.Companion.a((Callable) this.b, (Supplier) this.c_3);
+                return VungleThreadPoolExecutor.Companion.a((Callable) this.target, (Supplier) this.argument);
             case 4:
                 {
-                    FileStore fileStore = (FileStore) this.b;
-                    Entry entry = (Entry) this.c_3;
+                    FileStore fileStore = (FileStore) this.target;
+                    Entry entry = (Entry) this.argument;
                     StorageFile storageFile = fileStore.file;
-                    // Locked on the storage file so writes to it do not interleave. Mode 0
+                    // Locked on the storage file so writes to it do not interleave. MODE_PRIVATE
                     // truncates, so each call replaces the whole content.
                     synchronized (storageFile) {
-                        FileOutputStream stream = storageFile.context.openFileOutput(storageFile.name, 0);
+                        FileOutputStream stream = storageFile.context.openFileOutput(storageFile.name, Context.MODE_PRIVATE);
                         try {
                             // Written as UTF-8 bytes; finally closes the stream even when the
                             // write throws.
@@ -104,8 +105,8 @@ public final class DispatchCallable implements Callable {
                 }
             case 5:
                 {
-                    FirestoreClient client = (FirestoreClient) this.b;
-                    RewardedAdCallback query = (RewardedAdCallback) this.c_3;
+                    FirestoreClient client = (FirestoreClient) this.target;
+                    RewardedAdCallback query = (RewardedAdCallback) this.argument;
                     // Keys from the result seed the view. The changes computed from the result
                     // documents are then applied once to give the snapshot.
                     QueryResult result = client.g.b(query, true);
@@ -115,8 +116,8 @@ public final class DispatchCallable implements Callable {
                 }
             case 6:
                 {
-                    FirestoreClient client = (FirestoreClient) this.b;
-                    DocumentKey key = (DocumentKey) this.c_3;
+                    FirestoreClient client = (FirestoreClient) this.target;
+                    DocumentKey key = (DocumentKey) this.argument;
                     LocalDocuments localDocuments = client.g.f;
                     Overlay overlay = ((OverlayCache) localDocuments.overlays).getOverlay(key);
                     Document document;
@@ -137,8 +138,8 @@ public final class DispatchCallable implements Callable {
                 }
             default:
                 {
-                    io.bidmachine.media3.exoplayer.video.c syncTree = (io.bidmachine.media3.exoplayer.video.c) this.b;
-                    QuerySpec spec = (QuerySpec) this.c_3;
+                    io.bidmachine.media3.exoplayer.video.c syncTree = (io.bidmachine.media3.exoplayer.video.c) this.target;
+                    QuerySpec spec = (QuerySpec) this.argument;
                     Path path = spec.a;
                     PathTree tree = (PathTree) syncTree.b;
                     Node serverCache = null;
