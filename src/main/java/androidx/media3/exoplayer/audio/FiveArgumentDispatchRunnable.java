@@ -59,44 +59,39 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import s7.l_2;
 
-/** Runs one of several captured calls, selected by {@code b}. */
+/** Runs one of several captured calls, selected by {@code kind}. */
 public final class FiveArgumentDispatchRunnable implements Runnable {
     /**
      * Selects the branch in run(). Values 0 to 12 have their own case, and every other value,
      * including negatives, goes to the last branch.
      */
-    public final int b;
+    public final int kind;
     /**
      * These five slots are untyped and run() casts them for the chosen branch. A value of the
      * wrong type fails with ClassCastException only when run() executes, not at construction.
      */
-    public final Object c;
-    public final Object d;
-    public final Object e;
-    public final Object f;
-    public final Object g;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
 
     /**
      * The selector comes last. The five values must be in the order the chosen branch passes them
      * on.
      */
     public FiveArgumentDispatchRunnable(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
-        this.b = kind;
-        this.c = first;
-        this.d = second;
-        this.e = third;
-        this.f = fourth;
-        this.g = fifth;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     @Override
     public final void run() {
-        int kind = this.b;
-        Object fifth = this.g;
-        Object fourth = this.f;
-        Object third = this.e;
-        Object second = this.d;
-        Object first = this.c;
+        int kind = this.kind;
         switch (kind) {
             case 0: {
                 DefaultAudioSink.a((AudioTrack)first, (AudioSink.Listener)second, (Handler)third, (AudioSink.AudioTrackConfig)fourth, (ConditionVariable)fifth);

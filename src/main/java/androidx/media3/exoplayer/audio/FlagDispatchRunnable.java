@@ -23,33 +23,30 @@ import io.bidmachine.media3.exoplayer.r_2;
 import io.bidmachine.media3.exoplayer.u_2;
 
 /**
- * Passes a stored boolean to the callback selected by {@link #b}.
+ * Passes a stored boolean to the callback selected by {@link #type}.
  */
 public final class FlagDispatchRunnable implements Runnable {
-    public final int b;
-    public final Object d;
-    public final boolean c;
+    public final int type;
+    public final Object target;
+    public final boolean flag;
 
     public FlagDispatchRunnable(int type, Object target, boolean flag) {
-        this.b = type;
-        this.d = target;
-        this.c = flag;
+        this.type = type;
+        this.target = target;
+        this.flag = flag;
     }
 
     /**
      * Fixes the type at 6, so run always goes to VungleWebClient.b with the flag.
      */
     public FlagDispatchRunnable(boolean flag, VungleWebClient webClient) {
-        this.b = 6;
-        this.c = flag;
-        this.d = webClient;
+        this.type = 6;
+        this.flag = flag;
+        this.target = webClient;
     }
 
     @Override
     public final void run() {
-        int type = this.b;
-        boolean flag = this.c;
-        Object target = this.d;
         // Types 0 to 12 each pick a fixed callback. Any other value sets an OutputSinkTask active.
         switch (type) {
             case 0:

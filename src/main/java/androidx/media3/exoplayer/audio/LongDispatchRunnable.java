@@ -6,41 +6,41 @@ import com.adsurge.adn.audio.AudioEventListener;
 import com.ironsource.Ya;
 
 /**
- * Passes a stored long value to the callback selected by {@link #b}.
+ * Passes a stored long value to the callback selected by {@link #type}.
  */
 public final class LongDispatchRunnable implements Runnable {
-    public final int b;
-    public final Object d;
-    public final long c;
+    public final int type;
+    public final Object target;
+    public final long value;
 
     /**
      * The target's class must match the type, or run fails with a ClassCastException.
      */
     public LongDispatchRunnable(Object target, long value, int type) {
-        this.b = type;
-        this.d = target;
-        this.c = value;
+        this.type = type;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
     public final void run() {
         // Types 0 to 3 each pick a fixed callback. Any other value reports the position to an
         // AudioEventDispatcher.
-        switch (this.b) {
+        switch (this.type) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.e((AudioRendererEventListener.EventDispatcher) this.d, this.c);
+                AudioRendererEventListener.EventDispatcher.e((AudioRendererEventListener.EventDispatcher) this.target, this.value);
                 return;
             case 1:
-                PreloadMediaSource.d((PreloadMediaSource) this.d, this.c);
+                PreloadMediaSource.d((PreloadMediaSource) this.target, this.value);
                 return;
             case 2:
-                com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.a((com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) this.d, this.c);
+                com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.a((com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) this.target, this.value);
                 return;
             case 3:
-                Ya.k((Ya) this.d, this.c);
+                Ya.k((Ya) this.target, this.value);
                 return;
             default:
-                ((AudioEventListener.AudioEventDispatcher) this.d).positionAdvancing(this.c);
+                ((AudioEventListener.AudioEventDispatcher) this.target).positionAdvancing(this.value);
                 return;
         }
     }

@@ -56,43 +56,43 @@ import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Passes a target and two stored arguments to the callback selected by {@link #b}.
+ * Passes a target and two stored arguments to the callback selected by {@link #type}.
  */
 public final class TwoArgumentDispatchRunnable implements Runnable {
-    public final int b;
-    public final Object c;
-    public final Object d_3;
-    public final Object e;
+    public final int type;
+    public final Object target;
+    public final Object argument1;
+    public final Object argument2;
 
     /**
-     * The two arguments land in d_3 and e. Each type casts them to its own classes, so a mismatch
-     * fails inside run with a ClassCastException.
+     * Each type casts the two arguments to its own classes, so a mismatch fails
+     * inside run with a ClassCastException.
      */
     public TwoArgumentDispatchRunnable(Object target, Object argument1, Object argument2, int type) {
-        this.b = type;
-        this.c = target;
-        this.d_3 = argument1;
-        this.e = argument2;
+        this.type = type;
+        this.target = target;
+        this.argument1 = argument1;
+        this.argument2 = argument2;
     }
 
     @Override
     public final void run() {
         // Types 0 to 28 each pick a fixed callback. Any other value goes to the exoplayer2 audio
         // callback that takes a format and a reuse evaluation.
-        switch (this.b) {
+        switch (this.type) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher) this.c, (Format) this.d_3, (DecoderReuseEvaluation) this.e);
+                AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher) this.target, (Format) this.argument1, (DecoderReuseEvaluation) this.argument2);
                 return;
             case 1:
-                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) this.c, (DrmSessionEventListener) this.d_3, (Exception) this.e);
+                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) this.target, (DrmSessionEventListener) this.argument1, (Exception) this.argument2);
                 return;
             case 2:
-                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher) this.c, (MediaSourceEventListener) this.d_3, (MediaLoadData) this.e);
+                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher) this.target, (MediaSourceEventListener) this.argument1, (MediaLoadData) this.argument2);
                 return;
             case 3:
-                androidx.work.impl.a_2 taskCallable = (androidx.work.impl.a_2) this.c;
-                Executor executor = (Executor) this.d_3;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.e;
+                androidx.work.impl.a_2 taskCallable = (androidx.work.impl.a_2) this.target;
+                Executor executor = (Executor) this.argument1;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.argument2;
                 // Whatever the call does, the completion source ends up completed. A returned Task
                 // continues on the given executor and forwards its result. A thrown Exception,
                 // including a failed cast of the result, is set as it is. Any other Throwable is
@@ -108,95 +108,95 @@ public final class TwoArgumentDispatchRunnable implements Runnable {
                     return;
                 }
             case 4:
-                a1_2.b((a1_2) this.c, (w0_2) this.d_3, (Activity) this.e);
+                a1_2.b((a1_2) this.target, (w0_2) this.argument1, (Activity) this.argument2);
                 return;
             case 5:
-                com.applovin.impl.adview.a_2.n((com.applovin.impl.adview.a_2) this.c, (String) this.d_3, (String) this.e);
+                com.applovin.impl.adview.a_2.n((com.applovin.impl.adview.a_2) this.target, (String) this.argument1, (String) this.argument2);
                 return;
             case 6:
-                g1.b((g1) this.c, (h1_2) this.d_3, (CustomTabsSession) this.e);
+                g1.b((g1) this.target, (h1_2) this.argument1, (CustomTabsSession) this.argument2);
                 return;
             case 7:
-                g1.a((g1) this.c, (List) this.d_3, (CustomTabsSession) this.e);
+                g1.a((g1) this.target, (List) this.argument1, (CustomTabsSession) this.argument2);
                 return;
             case 8:
-                i2.b((i2) this.c, (h2) this.d_3, (List) this.e);
+                i2.b((i2) this.target, (h2) this.argument1, (List) this.argument2);
                 return;
             case 9:
-                k4_2.f((k4_2) this.c, (View) this.d_3, (List) this.e);
+                k4_2.f((k4_2) this.target, (View) this.argument1, (List) this.argument2);
                 return;
             case 10:
-                k4_2.a((k4_2) this.c, (String) this.d_3, (Runnable) this.e);
+                k4_2.a((k4_2) this.target, (String) this.argument1, (Runnable) this.argument2);
                 return;
             case 11:
-                com.applovin.impl.mediation.ads.MaxAdViewImpl.l((MaxAdViewImpl) this.c, (com.applovin.impl.mediation.ads.a_2.a_3) this.d_3, (com.applovin.impl.i_2) this.e);
+                com.applovin.impl.mediation.ads.MaxAdViewImpl.l((MaxAdViewImpl) this.target, (com.applovin.impl.mediation.ads.a_2.a_3) this.argument1, (com.applovin.impl.i_2) this.argument2);
                 return;
             case 12:
-                MaxFullscreenAdImpl.b_2.b((MaxFullscreenAdImpl.b_2) this.c, (g3_2) this.d_3, (MaxAd) this.e);
+                MaxFullscreenAdImpl.b_2.b((MaxFullscreenAdImpl.b_2) this.target, (g3_2) this.argument1, (MaxAd) this.argument2);
                 return;
             case 13:
-                MaxFullscreenAdImpl.b_2.a((MaxFullscreenAdImpl.b_2) this.c, (String) this.d_3, (MaxError) this.e);
+                MaxFullscreenAdImpl.b_2.a((MaxFullscreenAdImpl.b_2) this.target, (String) this.argument1, (MaxError) this.argument2);
                 return;
             case 14:
-                q7_2.b((l_2) this.c, (String) this.d_3, (com.applovin.impl.sdk.ad.b_2) this.e);
+                q7_2.b((l_2) this.target, (String) this.argument1, (com.applovin.impl.sdk.ad.b_2) this.argument2);
                 return;
             case 15:
-                q8_2.d((q8_2) this.c, (com.applovin.impl.sdk.network.e) this.d_3, (AppLovinPostbackListener) this.e);
+                q8_2.d((q8_2) this.target, (com.applovin.impl.sdk.network.e) this.argument1, (AppLovinPostbackListener) this.argument2);
                 return;
             case 16:
-                s8_2.b((WebView) this.c, (String) this.d_3, (x4_2) this.e);
+                s8_2.b((WebView) this.target, (String) this.argument1, (x4_2) this.argument2);
                 return;
             case 17:
                 // Here the second stored argument is passed as the ad and the first as the
                 // listener. This is the reverse of type 18, where the first argument is the error.
-                AppLovinAdServiceImpl.f((AppLovinAdServiceImpl) this.c, (AppLovinAd) this.e, (AppLovinAdLoadListener) this.d_3);
+                AppLovinAdServiceImpl.f((AppLovinAdServiceImpl) this.target, (AppLovinAd) this.argument2, (AppLovinAdLoadListener) this.argument1);
                 return;
             case 18:
-                AppLovinAdServiceImpl.b((AppLovinAdServiceImpl) this.c, (AppLovinError) this.d_3, (AppLovinAdLoadListener) this.e);
+                AppLovinAdServiceImpl.b((AppLovinAdServiceImpl) this.target, (AppLovinError) this.argument1, (AppLovinAdLoadListener) this.argument2);
                 return;
             case 19:
-                com.applovin.impl.sdk.d.a((com.applovin.impl.sdk.d) this.c, (com.applovin.impl.sdk.ad.b_2) this.d_3, (com.applovin.impl.sdk.d.b_2) this.e);
+                com.applovin.impl.sdk.d.a((com.applovin.impl.sdk.d) this.target, (com.applovin.impl.sdk.ad.b_2) this.argument1, (com.applovin.impl.sdk.d.b_2) this.argument2);
                 return;
             case 20:
-                com.applovin.impl.sdk.network.b_2.e((com.applovin.impl.sdk.network.b_2) this.c, (com.applovin.impl.sdk.network.d) this.d_3, (AppLovinPostbackListener) this.e);
+                com.applovin.impl.sdk.network.b_2.e((com.applovin.impl.sdk.network.b_2) this.target, (com.applovin.impl.sdk.network.d) this.argument1, (AppLovinPostbackListener) this.argument2);
                 return;
             case 21:
                 // The second argument is passed without a cast, so any object is accepted for this
                 // type.
-                o_2.a((o_2) this.c, (Long) this.d_3, this.e);
+                o_2.a((o_2) this.target, (Long) this.argument1, this.argument2);
                 return;
             case 22:
-                ImageViewUtils.e((l_2) this.c, (Bitmap) this.d_3, (ImageView) this.e);
+                ImageViewUtils.e((l_2) this.target, (Bitmap) this.argument1, (ImageView) this.argument2);
                 return;
             case 23:
-                u5_2.e((u5_2) this.c, (i5_2) this.d_3, (h5_2.a_2) this.e);
+                u5_2.e((u5_2) this.target, (i5_2) this.argument1, (h5_2.a_2) this.argument2);
                 return;
             case 24:
-                x2.I((MaxAdReviewListener) this.c, (String) this.d_3, (MaxAd) this.e);
+                x2.I((MaxAdReviewListener) this.target, (String) this.argument1, (MaxAd) this.argument2);
                 return;
             case 25:
-                x4_2.e((x4_2) this.c, (Executor) this.d_3, (x4_2.b_2) this.e);
+                x4_2.e((x4_2) this.target, (Executor) this.argument1, (x4_2.b_2) this.argument2);
                 return;
             case 26:
-                y1.a((y1) this.c, (com.applovin.impl.b_2) this.d_3, (x4_2) this.e);
+                y1.a((y1) this.target, (com.applovin.impl.b_2) this.argument1, (x4_2) this.argument2);
                 return;
             case 27:
-                t0_2 queueOwner = (t0_2) this.c;
-                ImmutableList.Builder listBuilder = (ImmutableList.Builder) this.d_3;
-                MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) this.e;
+                t0_2 queueOwner = (t0_2) this.target;
+                ImmutableList.Builder listBuilder = (ImmutableList.Builder) this.argument1;
+                MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) this.argument2;
                 // The list is built when the task runs, not when it is posted.
                 queueOwner.c.updateMediaPeriodQueueInfo(listBuilder.build(), mediaPeriodId);
                 return;
             case 28:
-                z0_2 drmForwarder = (z0_2) this.c;
-                Pair pair = (Pair) this.d_3;
-                Exception error = (Exception) this.e;
+                z0_2 drmForwarder = (z0_2) this.target;
+                Pair pair = (Pair) this.argument1;
+                Exception error = (Exception) this.argument2;
                 // pair.first is unboxed, so it must be a non-null Integer. pair.second is passed
                 // on as the media period id.
                 drmForwarder.c.h.onDrmSessionManagerError(((Integer) pair.first).intValue(), (MediaSource.MediaPeriodId) pair.second, error);
                 return;
             default:
-                com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.d((com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) this.c, (com.google.android.exoplayer2.Format) this.d_3, (com.google.android.exoplayer2.decoder.DecoderReuseEvaluation) this.e);
+                com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.d((com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) this.target, (com.google.android.exoplayer2.Format) this.argument1, (com.google.android.exoplayer2.decoder.DecoderReuseEvaluation) this.argument2);
                 return;
         }
     }

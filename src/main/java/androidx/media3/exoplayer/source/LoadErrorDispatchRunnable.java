@@ -14,41 +14,34 @@ import io.bidmachine.media3.exoplayer.source.z;
 import java.io.IOException;
 
 /**
- * Delivers one load-error event. b picks the dispatcher, and any value other than 0 to 3,
+ * Delivers one load-error event. kind picks the dispatcher, and any value other than 0 to 3,
  * including negatives, takes the last branch.
  */
 public final class LoadErrorDispatchRunnable implements Runnable {
-    public final int b;
-    public final Object e;
-    public final Object f;
-    public final Object g;
-    public final Object h;
-    public final IOException c;
-    public final boolean d;
+    public final int kind;
+    public final Object owner;
+    public final Object listener;
+    public final Object loadInfo;
+    public final Object mediaLoadData;
+    public final IOException error;
+    public final boolean wasCanceled;
 
     /**
      * The error and the cancel flag are typed fields and every branch passes them on unchanged.
      * The other four values are cast in run() and must match the chosen kind.
      */
     public LoadErrorDispatchRunnable(Object owner, Object listener, Object loadInfo, Object mediaLoadData, IOException error, boolean wasCanceled, int kind) {
-        this.b = kind;
-        this.e = owner;
-        this.f = listener;
-        this.g = loadInfo;
-        this.h = mediaLoadData;
-        this.c = error;
-        this.d = wasCanceled;
+        this.kind = kind;
+        this.owner = owner;
+        this.listener = listener;
+        this.loadInfo = loadInfo;
+        this.mediaLoadData = mediaLoadData;
+        this.error = error;
+        this.wasCanceled = wasCanceled;
     }
 
     @Override
     public final void run() {
-        int kind = this.b;
-        boolean wasCanceled = this.d;
-        IOException error = this.c;
-        Object mediaLoadData = this.h;
-        Object loadInfo = this.g;
-        Object listener = this.f;
-        Object owner = this.e;
         switch (kind) {
             case 0: {
                 MediaSourceEventListener.EventDispatcher.f((MediaSourceEventListener.EventDispatcher)owner, (MediaSourceEventListener)listener, (LoadEventInfo)loadInfo, (MediaLoadData)mediaLoadData, error, wasCanceled);
