@@ -15,12 +15,12 @@ public abstract class TypefaceWeightHelper {
     public static Typeface createWeightedTypeface(Configuration configuration, Typeface oldTypeface
     ) {
         if (Build.VERSION.SDK_INT >= 31) {
-            int adjustment = androidx.compose.ui.graphics.ApiHelpers.b(configuration);
+            int adjustment = androidx.compose.ui.graphics.ApiHelpers.fontWeightAdjustment(configuration);
             if (adjustment != Integer.MAX_VALUE && adjustment != 0 && oldTypeface != null) {
                 // The weight is clamped to 1..1000, so 700 + 300 gives 1000 and 900 + 300 also
                 // gives 1000. Italic is kept.
                 int updatedWeight = MathUtils.clamp(
-                        oldTypeface.getWeight() + androidx.compose.ui.graphics.ApiHelpers.b(configuration),
+                        oldTypeface.getWeight() + androidx.compose.ui.graphics.ApiHelpers.fontWeightAdjustment(configuration),
                         1,
                         1000);
                 return Typeface.create(oldTypeface, updatedWeight, oldTypeface.isItalic());

@@ -10,25 +10,25 @@ import android.view.WindowInsets;
  */
 public abstract class Api29Helpers {
     // Intentionally empty.
-    public static void e() {
+    public static void noOp() {
     }
 
-    public static WindowInsets.Builder c() {
+    public static WindowInsets.Builder newWindowInsetsBuilder() {
         return new WindowInsets.Builder();
     }
 
-    public static WindowInsets.Builder d(WindowInsets windowInsets) {
+    public static WindowInsets.Builder newWindowInsetsBuilder(WindowInsets windowInsets) {
         return new WindowInsets.Builder(windowInsets);
     }
 
     /**
      * Every node gets the same debug name "Compose".
      */
-    public static RenderNode b() {
+    public static RenderNode newRenderNode() {
         return new RenderNode("Compose");
     }
 
-    public static BlendModeColorFilter a(int i, android.graphics.BlendMode mode) {
+    public static BlendModeColorFilter newBlendModeColorFilter(int i, android.graphics.BlendMode mode) {
         return new BlendModeColorFilter(i, mode);
     }
 }
