@@ -13,23 +13,18 @@ public final class ProgressCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final String key;
     public final ControllerState controller;
 
-    public ProgressCoroutine(ControllerState controllerState, String str, kotlin.coroutines.Continuation continuation, long j, long j2, float f) {
+    public ProgressCoroutine(ControllerState controllerState, String key, kotlin.coroutines.Continuation continuation, long position, long duration, float rate) {
         super(2, continuation);
         this.controller = controllerState;
-        this.key = str;
-        this.position = j;
-        this.duration = j2;
-        this.rate = f;
+        this.key = key;
+        this.position = position;
+        this.duration = duration;
+        this.rate = rate;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        ControllerState controllerState = this.controller;
-        String str = this.key;
-        long j = this.position;
-        long j2 = this.duration;
-        float f = this.rate;
-        return new ProgressCoroutine(controllerState, str, continuation, j, j2, f);
+        return new ProgressCoroutine(this.controller, this.key, continuation, this.position, this.duration, this.rate);
     }
 
     @Override
@@ -52,11 +47,9 @@ public final class ProgressCoroutine extends kotlin.coroutines.jvm.internal.Susp
             ControllerState.onRendererNotFound(controllerState, "progress", str);
         } else if (ProgressListener.class.isInstance(renderer)) {
             if (ProgressListener.class.isInstance(renderer)) {
-                long j = this.duration;
-                float f = this.rate;
                 // The listener is not called from this coroutine. It is called later, from the
                 // task that ThreadUtils runs.
-                ThreadUtils.post(new ProgressTask(renderer, this.position, j, f));
+                ThreadUtils.post(new ProgressTask(renderer, this.position, this.duration, this.rate));
             }
         } else {
             ControllerState.onRendererTypeMismatch(controllerState, "progress", str, "Progress");

@@ -12,21 +12,18 @@ public final class ProgressTask implements Runnable {
     public final Object target;
     public final long position;
 
-    public ProgressTask(Object obj, long j, long j2, float f) {
-        this.target = obj;
-        this.position = j;
-        this.duration = j2;
-        this.rate = f;
+    public ProgressTask(Object target, long position, long duration, float rate) {
+        this.target = target;
+        this.position = position;
+        this.duration = duration;
+        this.rate = rate;
     }
 
     @Override
     public final void run() {
-        Object obj = this.target;
         // The target must implement ProgressListener. ProgressCoroutine only builds this task
         // after checking that.
-        ProgressListener progressListener = (ProgressListener) obj;
-        long j = this.duration;
-        float f = this.rate;
-        progressListener.onProgress(this.position, j, f);
+        ProgressListener progressListener = (ProgressListener) this.target;
+        progressListener.onProgress(this.position, this.duration, this.rate);
     }
 }

@@ -11,19 +11,16 @@ public final class ScheduleCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public final String key;
     public final ControllerState controller;
 
-    public ScheduleCoroutine(ControllerState controllerState, String str, kotlin.coroutines.Continuation continuation, long j) {
+    public ScheduleCoroutine(ControllerState controllerState, String key, kotlin.coroutines.Continuation continuation, long delay) {
         super(2, continuation);
         this.controller = controllerState;
-        this.key = str;
-        this.delay = j;
+        this.key = key;
+        this.delay = delay;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        ControllerState controllerState = this.controller;
-        String str = this.key;
-        long j = this.delay;
-        return new ScheduleCoroutine(controllerState, str, continuation, j);
+        return new ScheduleCoroutine(this.controller, this.key, continuation, this.delay);
     }
 
     @Override

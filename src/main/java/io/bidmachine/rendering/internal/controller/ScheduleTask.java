@@ -13,9 +13,9 @@ public final class ScheduleTask implements Runnable {
     public final long delay;
     public final Object target;
 
-    public ScheduleTask(Object obj, long j) {
-        this.target = obj;
-        this.delay = j;
+    public ScheduleTask(Object target, long delay) {
+        this.target = target;
+        this.delay = delay;
     }
 
     // Registers a new task on the handler and runs it now or after the delay.
