@@ -11,8 +11,8 @@ public final class AdViewCallbackRunnable implements Runnable {
     public final int eventType;
     public final AdView adView;
 
-    public AdViewCallbackRunnable(AdView ad, int i) {
-        this.eventType = i;
+    public AdViewCallbackRunnable(AdView ad, int eventType) {
+        this.eventType = eventType;
         this.adView = ad;
     }
 

@@ -14,8 +14,8 @@ public final class AdViewDataCallbackRunnable implements Runnable {
     public final AdView adView;
     public final AdError data;
 
-    public AdViewDataCallbackRunnable(AdView ad, AdError error, int i) {
-        this.eventType = i;
+    public AdViewDataCallbackRunnable(AdView ad, AdError error, int eventType) {
+        this.eventType = eventType;
         this.adView = ad;
         this.data = error;
     }

@@ -31,8 +31,8 @@ public final class AdViewStateAction implements RenderCallback {
     public final int eventType;
     public final AdView adView;
 
-    public AdViewStateAction(AdView ad, int i) {
-        this.eventType = i;
+    public AdViewStateAction(AdView ad, int eventType) {
+        this.eventType = eventType;
         this.adView = ad;
     }
 

@@ -13,10 +13,10 @@ public final class DispatchTask implements Runnable {
     public final Object target;
     public final int type;
 
-    public DispatchTask(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DispatchTask(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class PlaybackStateCallback implements ResultCallback {
     public final ControllerState controller;
     public final String placementId;
 
-    public PlaybackStateCallback(ControllerState controllerState, String str) {
+    public PlaybackStateCallback(ControllerState controllerState, String placementId) {
         this.controller = controllerState;
-        this.placementId = str;
+        this.placementId = placementId;
     }
 
     @Override
