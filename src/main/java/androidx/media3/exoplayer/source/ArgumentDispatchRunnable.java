@@ -233,7 +233,7 @@ public final class ArgumentDispatchRunnable implements Runnable {
                 break;
             }
             case 21: {
-                io.bidmachine.nativead.f dispatcher = (io.bidmachine.nativead.f) this.target;
+                io.bidmachine.nativead.MultiCallback dispatcher = (io.bidmachine.nativead.MultiCallback) this.target;
                 Context context = (Context) this.payload;
                 Uri uri = (Uri) this.extra1;
                 c callback = (c) this.extra2;
@@ -335,7 +335,7 @@ public final class ArgumentDispatchRunnable implements Runnable {
                             // Otherwise the resolved URL is handled on this thread, and only the
                             // boolean result is passed on through io.bidmachine.util.h.a.
                             boolean success = io.bidmachine.util.b_2.g(appContext, resolved);
-                            io.bidmachine.util.h.a(new androidx.media3.exoplayer.audio.g(10, callback, success));
+                            io.bidmachine.util.h.a(new androidx.media3.exoplayer.audio.FlagDispatchRunnable(10, callback, success));
                         }
                     } else {
                         callback.execute(Boolean.FALSE);

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8 job 8: the deferred callback dispatchers and their inline jobs (the SDKs that post them are played here). */
+/** The deferred callback dispatchers and their inline jobs (the SDKs that post them are played here). */
 @RunWith(RobolectricTestRunner.class)
 public class DeferredDispatchTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -60,7 +60,7 @@ public class DeferredDispatchTest {
     }
 
     private void click(String url) {
-        new ArgumentDispatchRunnable(new io.bidmachine.nativead.f(20), context, Uri.parse(url), callback, 21).run();
+        new ArgumentDispatchRunnable(new io.bidmachine.nativead.MultiCallback(20), context, Uri.parse(url), callback, 21).run();
     }
 
     @Test
@@ -171,7 +171,7 @@ public class DeferredDispatchTest {
 
     @Test
     public void fileWriteAndLocalFirestoreReads() throws Exception {
-        new androidx.media3.datasource.c(4, new store.FileStore(new store.StorageFile(context, "state.json")), new store.Entry(new JSONObject().put("v", 1))).call();
+        new androidx.media3.datasource.DispatchCallable(4, new store.FileStore(new store.StorageFile(context, "state.json")), new store.Entry(new JSONObject().put("v", 1))).call();
         assertEquals("{\"v\":1}", new String(Files.readAllBytes(context.getFileStreamPath("state.json").toPath()), StandardCharsets.UTF_8));
 
         sync.DocumentCache documents = new sync.DocumentCache();
@@ -181,17 +181,17 @@ public class DeferredDispatchTest {
         documents.documents.put(key, cached);
         FirestoreClient client = new FirestoreClient();
         client.g = new com.google.firebase.firestore.local.LocalStore(new sync.LocalDocuments(documents, overlays));
-        assertSame(cached, new androidx.media3.datasource.c(6, client, key).call());
+        assertSame(cached, new androidx.media3.datasource.DispatchCallable(6, client, key).call());
         assertFalse(cached.hasLocalMutations);
 
         overlays.overlays.put(key, new mutation.Overlay(new mutation.PatchMutation()));
-        assertSame(cached, new androidx.media3.datasource.c(6, client, key).call());
+        assertSame(cached, new androidx.media3.datasource.DispatchCallable(6, client, key).call());
         assertTrue(cached.hasLocalMutations);
         // A set or delete overlay starts from an empty document instead of the cached one.
         overlays.overlays.put(key, new mutation.Overlay(new mutation.Mutation()));
-        model.Document replaced = (model.Document) new androidx.media3.datasource.c(6, client, key).call();
+        model.Document replaced = (model.Document) new androidx.media3.datasource.DispatchCallable(6, client, key).call();
         assertTrue(replaced != cached && replaced.hasLocalMutations);
-        assertNotNull(new androidx.media3.datasource.c(5, client, null).call());
+        assertNotNull(new androidx.media3.datasource.DispatchCallable(5, client, null).call());
     }
 
     @Test
@@ -211,29 +211,29 @@ public class DeferredDispatchTest {
         // Back dispatcher: on ON_CREATE the activity's invoker is stored and the callback registered.
         OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(() -> results.add("back"));
         dispatcher.g = true;
-        new androidx.activity.e(activity, dispatcher).onStateChanged(null, Lifecycle.Event.ON_START);
+        new androidx.activity.BackInvokedDispatcherObserver(activity, dispatcher).onStateChanged(null, Lifecycle.Event.ON_START);
         assertNull(dispatcher.e);
-        new androidx.activity.e(activity, dispatcher).onStateChanged(null, Lifecycle.Event.ON_CREATE);
+        new androidx.activity.BackInvokedDispatcherObserver(activity, dispatcher).onStateChanged(null, Lifecycle.Event.ON_CREATE);
         assertSame(activity.getOnBackInvokedDispatcher(), dispatcher.e);
         assertTrue(dispatcher.registered);
 
         activity.viewModelStore.put("vm", new Object());
-        new androidx.activity.b_2(activity, 1).onStateChanged(null, Lifecycle.Event.ON_STOP);
-        new androidx.activity.b_2(activity, 0).onStateChanged(null, Lifecycle.Event.ON_STOP);
+        new androidx.activity.ComponentActivityObserver(activity, 1).onStateChanged(null, Lifecycle.Event.ON_STOP);
+        new androidx.activity.ComponentActivityObserver(activity, 0).onStateChanged(null, Lifecycle.Event.ON_STOP);
         assertEquals(1, activity.viewModelStore.size());
-        new androidx.activity.b_2(activity, 1).onStateChanged(null, Lifecycle.Event.ON_DESTROY);
+        new androidx.activity.ComponentActivityObserver(activity, 1).onStateChanged(null, Lifecycle.Event.ON_DESTROY);
         assertTrue(activity.viewModelStore.isEmpty());
 
         ComponentActivity.ReportFullyDrawnExecutorImpl executor = new ComponentActivity.ReportFullyDrawnExecutorImpl();
         executor.c = () -> results.add("drawn");
-        new androidx.activity.f(executor, 0).run();
-        new androidx.activity.f(executor, 0).run();
+        new androidx.activity.ComponentRunnable(executor, 0).run();
+        new androidx.activity.ComponentRunnable(executor, 0).run();
         FullyDrawnReporter reporter = new FullyDrawnReporter(new androidx.activity.ComponentActivity$fullyDrawnReporter$2$1(activity));
         reporter.d = 1;
-        new androidx.activity.f(reporter, 1).run();
+        new androidx.activity.ComponentRunnable(reporter, 1).run();
         assertFalse(reporter.f);
         reporter.d = 0;
-        new androidx.activity.f(reporter, 1).run();
+        new androidx.activity.ComponentRunnable(reporter, 1).run();
         assertTrue(reporter.f);
         assertEquals(List.of("drawn"), results);
     }
@@ -246,32 +246,32 @@ public class DeferredDispatchTest {
             @Override public void onAudioDecoderInitialized(String name, long at, long took) { results.add("audio " + name + " " + took); }
         };
         androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher dispatcher = new androidx.media3.exoplayer.audio.AudioRendererEventListener.EventDispatcher(audio);
-        new androidx.media3.exoplayer.audio.b_2(dispatcher, 42L, 0).run();
-        new androidx.media3.exoplayer.audio.c(dispatcher, 4096, 20L, 7L, 0).run();
-        new androidx.media3.exoplayer.audio.h(100L, "c2.aac", 0, 3L, dispatcher).run();
+        new androidx.media3.exoplayer.audio.LongDispatchRunnable(dispatcher, 42L, 0).run();
+        new androidx.media3.exoplayer.audio.IntLongDispatchRunnable(dispatcher, 4096, 20L, 7L, 0).run();
+        new androidx.media3.exoplayer.audio.DecoderInitializedRunnable(100L, "c2.aac", 0, 3L, dispatcher).run();
         androidx.media3.exoplayer.video.VideoRendererEventListener video = new androidx.media3.exoplayer.video.VideoRendererEventListener() {
             @Override public void onVideoDecoderInitialized(String name, long at, long took) { results.add("video " + name + " " + took); }
         };
-        new androidx.media3.exoplayer.audio.h(100L, "c2.avc", 1, 9L, new androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher(video)).run();
+        new androidx.media3.exoplayer.audio.DecoderInitializedRunnable(100L, "c2.avc", 1, 9L, new androidx.media3.exoplayer.video.VideoRendererEventListener.EventDispatcher(video)).run();
         assertEquals(List.of("position 42", "underrun 4096/20/7", "audio c2.aac 3", "video c2.avc 9"), results);
     }
 
     @Test
     public void postedFlagsAndDisposables() {
-        new androidx.media3.exoplayer.audio.g(10, callback, true).run();
+        new androidx.media3.exoplayer.audio.FlagDispatchRunnable(10, callback, true).run();
         assertEquals(List.of(true), results);
 
         functions.Function1 observer = path -> null;
         androidx.datastore.core.MulticastFileObserver fileObserver = new androidx.datastore.core.MulticastFileObserver(context.getFilesDir().getPath());
         fileObserver.a.add(observer);
         androidx.datastore.core.MulticastFileObserver.c.put("prefs", fileObserver);
-        new androidx.datastore.core.a_2(0, "prefs", observer).dispose();
+        new androidx.datastore.core.CallbackDisposable(0, "prefs", observer).dispose();
         assertFalse(androidx.datastore.core.MulticastFileObserver.c.containsKey("prefs"));
 
         Handler handler = new Handler(Looper.getMainLooper());
         dispatch.DispatchTask task = () -> results.add("late");
         handler.postDelayed(task, 1000);
-        new androidx.datastore.core.a_2(1, new handlers.HandlerDispatcher(handler), task).dispose();
+        new androidx.datastore.core.CallbackDisposable(1, new handlers.HandlerDispatcher(handler), task).dispose();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(List.of(true), results);
     }

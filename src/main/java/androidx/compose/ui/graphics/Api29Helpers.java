@@ -8,27 +8,27 @@ import android.view.WindowInsets;
  * WindowInsets.Builder, RenderNode and BlendModeColorFilter exist only from API 29, so callers
  * must check the SDK level first.
  */
-public abstract class c {
+public abstract class Api29Helpers {
     // Intentionally empty.
-    public static void e() {
+    public static void noOp() {
     }
 
-    public static WindowInsets.Builder c() {
+    public static WindowInsets.Builder newWindowInsetsBuilder() {
         return new WindowInsets.Builder();
     }
 
-    public static WindowInsets.Builder d(WindowInsets windowInsets) {
+    public static WindowInsets.Builder newWindowInsetsBuilder(WindowInsets windowInsets) {
         return new WindowInsets.Builder(windowInsets);
     }
 
     /**
      * Every node gets the same debug name "Compose".
      */
-    public static RenderNode b() {
+    public static RenderNode newRenderNode() {
         return new RenderNode("Compose");
     }
 
-    public static BlendModeColorFilter a(int i, android.graphics.BlendMode mode) {
+    public static BlendModeColorFilter newBlendModeColorFilter(int i, android.graphics.BlendMode mode) {
         return new BlendModeColorFilter(i, mode);
     }
 }
