@@ -36,7 +36,7 @@ import tasks.TaskCompletionResumer;
 
 import static org.junit.Assert.*;
 
-/** Job 7: Ktor's Android engine response from an HttpURLConnection; a Play-services Task resuming a coroutine. */
+/** Ktor's Android engine response from an HttpURLConnection; a Play-services Task resuming a coroutine. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidEngineResponseTest {
     /** An HttpURLConnection that answers from fixed values, as the platform's would after a request. */

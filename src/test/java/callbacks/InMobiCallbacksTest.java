@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** Job 9: InMobi's internal callbacks hand their target to the SDK method of their kind (the SDK is a stand-in here). */
+/** InMobi's internal callbacks hand their target to the SDK method of their kind (the SDK is a stand-in here). */
 @RunWith(RobolectricTestRunner.class)
 public class InMobiCallbacksTest {
     @Test

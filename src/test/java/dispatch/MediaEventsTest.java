@@ -46,7 +46,7 @@ import sync.CollectionFactory;
 
 import static org.junit.Assert.*;
 
-/** Job 9: media player event fan-out and the Firebase component factories. */
+/** Media player event fan-out and the Firebase component factories. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaEventsTest {
     final List<String> calls = new ArrayList<>();

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8 job 6: HyprMX's browser footer presenter (the SDK's fragment and presenters are played by stand-ins). */
+/** HyprMX's browser footer presenter (the SDK's fragment and presenters are played by stand-ins). */
 @RunWith(RobolectricTestRunner.class)
 public class FooterPresenterTest {
     private final List<String> taps = new ArrayList<>();

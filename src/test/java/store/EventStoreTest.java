@@ -28,7 +28,7 @@ import scheduling.Priority;
 
 import static org.junit.Assert.*;
 
-/** Job 5: datatransport event persistence (batch load with metadata, Priority mapping, defaults, DB opener). */
+/** Datatransport event persistence (batch load with metadata, Priority mapping, defaults, DB opener). */
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTest {
     SQLiteDatabase db;

@@ -36,7 +36,7 @@ import store.CallbackDispatcher;
 
 import static org.junit.Assert.*;
 
-/** Job 6: Firestore's in-memory target cache, aggregate alias mapping and pipeline expression builders. */
+/** Firestore's in-memory target cache, aggregate alias mapping and pipeline expression builders. */
 @RunWith(RobolectricTestRunner.class)
 public class FirestoreLocalTest {
     final List<String> added = new ArrayList<>();

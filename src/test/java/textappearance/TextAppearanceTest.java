@@ -28,7 +28,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8 job 5: Material text appearance loaded from a style and applied to a TextPaint. */
+/** Material text appearance loaded from a style and applied to a TextPaint. */
 @RunWith(RobolectricTestRunner.class)
 public class TextAppearanceTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 
-/** Job 5: the Ktor client plugin parts (HttpRequestRetry defaults, UserAgent, expectSuccess, timeout, header merge). */
+/** The Ktor client plugin parts (HttpRequestRetry defaults, UserAgent, expectSuccess, timeout, header merge). */
 public class KtorPluginPartsTest {
 
     private static lc.i_2 headers(String name, String value) {

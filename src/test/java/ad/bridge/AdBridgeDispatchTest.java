@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import scope.ContextHolder;
 
-/** Job 1: AdBridge launches the body that acts on the view controller, the banner or the page (HyprMX JS commands). */
+/** AdBridge launches the body that acts on the view controller, the banner or the page (HyprMX JS commands). */
 @RunWith(RobolectricTestRunner.class)
 public class AdBridgeDispatchTest {
     private final List<String> platform = new ArrayList<>();
