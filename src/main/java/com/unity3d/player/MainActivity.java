@@ -53,7 +53,7 @@ import app.ads2.RewardAdManager;
 import app.ads2.RewardedAdCallback;
 import elbebex.ShowRewardedTask;
 import app.elbebex.AdsHelper;
-import utils.MathUtils2;
+import utils.RewardAndPurchaseUtils;
 
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -608,12 +608,12 @@ public class MainActivity extends UnityPlayerActivity {
 
 	public void loadAllAds() {
 		Log.i(TAG, "loadAllAds");
-		MathUtils2.isRewardedAdReady();
+		RewardAndPurchaseUtils.isRewardedAdReady();
 	}
 
 	public boolean isRewardVideoAdReady() {
 		Log.i(TAG, "isRewardVideoAdReady");
-		return MathUtils2.isRewardedAdReady();
+		return RewardAndPurchaseUtils.isRewardedAdReady();
 	}
 
 	public void showRewardedVideoAd(String paramString) {
@@ -873,7 +873,7 @@ public class MainActivity extends UnityPlayerActivity {
 		mZYPluginCallback.onBuyItemResponse(true, sku, purchase.getOriginalJson(), currency);
 		// The order id is sent as "" when Play gives none. The 0 is the isSubscribe argument of
 		// reportPurchase.
-		MathUtils2.reportPurchase("HwPurchase", price, currency, purchase.getPurchaseToken(),
+		RewardAndPurchaseUtils.reportPurchase("HwPurchase", price, currency, purchase.getPurchaseToken(),
 				sku, 0, purchase.getOrderId() != null ? purchase.getOrderId() : "", "");
 
 	}
@@ -1141,7 +1141,7 @@ public class MainActivity extends UnityPlayerActivity {
 				", number: " + purchasePrice + ", currency: " + purchaseCurrency);
 		// Arguments are passed through unchanged. The first argument fills the slot that
 		// handlePurchase fills with "HwPurchase".
-		MathUtils2.reportPurchase(purchaseTime, purchasePrice, purchaseCurrency, purchaseToken, productId, isSubscribe, purchaseStatus, productType);
+		RewardAndPurchaseUtils.reportPurchase(purchaseTime, purchasePrice, purchaseCurrency, purchaseToken, productId, isSubscribe, purchaseStatus, productType);
 	}
 
 	public String getABTestValue() {

@@ -14,7 +14,7 @@ import app.ads2.RewardAdManager;
 import app.ads2.SecondVerifyTask;
 
 /** The rewarded readiness and purchase reporting that MainActivity calls. */
-public final class MathUtils2 {
+public final class RewardAndPurchaseUtils {
     /** True when a tiered unit is flagged ready and loaded, or the single rewarded ad is. */
     public static boolean isRewardedAdReady() {
         ElbeBexMain config = ElbeBexMain.getInstance();
