@@ -52,7 +52,7 @@ public class MaxAdapterCallbacksTest {
 
     @Test
     public void createdInterstitialLoadsItsBidAndReportsLoaded() {
-        Object result = new f(adapter, interstitial, bid("bid-payload"), 0).invoke(new InterstitialAd("unit"), null);
+        Object result = new MolocoFullscreenCreateCallback(adapter, interstitial, bid("bid-payload"), 0).invoke(new InterstitialAd("unit"), null);
 
         assertEquals(kotlin.Unit.INSTANCE, result);
         assertEquals(List.of("interstitial loaded"), events);
@@ -60,12 +60,12 @@ public class MaxAdapterCallbacksTest {
 
     @Test
     public void createErrorAndEmptyBidFailTheLoad() {
-        new f(adapter, interstitial, bid("bid"), 0).invoke(null, MolocoAdError.AdCreateError.INVALID_AD_UNIT_ID);
+        new MolocoFullscreenCreateCallback(adapter, interstitial, bid("bid"), 0).invoke(null, MolocoAdError.AdCreateError.INVALID_AD_UNIT_ID);
         MaxRewardedAdapterListener rewarded = new MaxRewardedAdapterListener() {
             public void onRewardedAdLoaded() { events.add("rewarded loaded"); }
             public void onRewardedAdLoadFailed(MaxAdapterError e) { events.add("rewarded failed"); }
         };
-        new f(adapter, rewarded, bid(""), 1).invoke(new RewardedInterstitialAd("unit"), null);
+        new MolocoFullscreenCreateCallback(adapter, rewarded, bid(""), 1).invoke(new RewardedInterstitialAd("unit"), null);
 
         assertEquals(List.of("interstitial failed: Unable to create ad: INVALID_AD_UNIT_ID", "rewarded failed"), events);
     }
@@ -73,8 +73,8 @@ public class MaxAdapterCallbacksTest {
     @Test
     public void bannerAndNativeAdViewLoadsReachTheAdViewListener() {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        new e(adapter, MaxAdFormat.BANNER, adView, bid("bid")).invoke(new Banner(activity, "unit"), null);
-        new d(adapter, MaxAdFormat.BANNER, adView, bid("bid"), activity, 0).invoke(new NativeAd("unit"), null);
+        new MolocoViewCreateCallback(adapter, MaxAdFormat.BANNER, adView, bid("bid")).invoke(new Banner(activity, "unit"), null);
+        new MolocoCreateCallback(adapter, MaxAdFormat.BANNER, adView, bid("bid"), activity, 0).invoke(new NativeAd("unit"), null);
 
         assertEquals(List.of("ad view loaded: Banner", "ad view loaded: FrameLayout"), events);
     }
@@ -85,7 +85,7 @@ public class MaxAdapterCallbacksTest {
             public void onSignalCollected(String signal) { events.add("signal " + signal); }
             public void onSignalCollectionFailed(String message) { events.add("no signal"); }
         };
-        b_2 callback = new b_2(0, new UnityAdsMediationAdapter(), listener);
+        CallbackMultiplexer callback = new CallbackMultiplexer(0, new UnityAdsMediationAdapter(), listener);
         callback.onUnityAdsTokenReady("token-1");
         callback.onUnityAdsTokenReady(null);
 
@@ -95,7 +95,7 @@ public class MaxAdapterCallbacksTest {
     @Test
     public void adMobRewardIsGrantedToThePlacement() {
         GoogleMediationAdapter google = new GoogleMediationAdapter();
-        new b_2("placement-7", google, 0).onUserEarnedReward(new RewardItem() { });
+        new CallbackMultiplexer("placement-7", google, 0).onUserEarnedReward(new RewardItem() { });
 
         assertTrue(google.hasGrantedReward);
         assertEquals("placement-7", google.rewardedPlacementId);

@@ -31,7 +31,7 @@ internal class UnityInterstitialBridge {
     }
 
     companion object {
-        // The create callback, also reached through com.applovin.mediation.adapters.d.
+        // The create callback, also reached through com.applovin.mediation.adapters.MolocoCreateCallback.
         @JvmStatic
         fun a(handler: Handler, bridge: UnityInterstitialBridge, adUnitId: String, bidResponse: String, callback: MolocoUnityLoadCallback, ad: InterstitialAd?, createError: MolocoAdError.AdCreateError?) {
             if (createError != null) {

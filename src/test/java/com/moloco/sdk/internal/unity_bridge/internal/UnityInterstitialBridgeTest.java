@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.applovin.mediation.adapters.d;
+import com.applovin.mediation.adapters.MolocoCreateCallback;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityLoadCallback;
 import com.moloco.sdk.internal.unity_bridge.MolocoUnityShowCallback;
 import com.moloco.sdk.publisher.InterstitialAd;
@@ -100,7 +100,7 @@ public class UnityInterstitialBridgeTest {
     @Test
     public void mergedCreateCallbackLoadsThroughTheBridge() {
         Handler handler = new Handler(Looper.getMainLooper());
-        new d(handler, bridge, "unit-5", "bid", load, 1).invoke(new InterstitialAd("unit-5"), null);
+        new MolocoCreateCallback(handler, bridge, "unit-5", "bid", load, 1).invoke(new InterstitialAd("unit-5"), null);
         runLooper();
 
         assertEquals(List.of("loaded unit-5"), events);

@@ -16,7 +16,7 @@ import functions.TwoArgFunction;
  * Each constructor fixes b itself, so the casts in invoke always match what that constructor
  * stored in e and f.
  */
-public final class e implements TwoArgFunction
+public final class MolocoViewCreateCallback implements TwoArgFunction
 {
     // 0 for ad view loads, 1 for native ad loads.
     public final int b;
@@ -29,7 +29,7 @@ public final class e implements TwoArgFunction
     public final Object f;
     public final MaxAdapterResponseParameters d;
 
-    public e(MolocoMediationAdapter adapter, MaxNativeAdAdapterListener listener,
+    public MolocoViewCreateCallback(MolocoMediationAdapter adapter, MaxNativeAdAdapterListener listener,
              MaxAdapterResponseParameters parameters, Activity activity)
     {
         this.b = 1;
@@ -39,7 +39,7 @@ public final class e implements TwoArgFunction
         this.f = activity;
     }
 
-    public e(MolocoMediationAdapter adapter, MaxAdFormat format,
+    public MolocoViewCreateCallback(MolocoMediationAdapter adapter, MaxAdFormat format,
              MaxAdViewAdapterListener listener, MaxAdapterResponseParameters parameters)
     {
         this.b = 0;

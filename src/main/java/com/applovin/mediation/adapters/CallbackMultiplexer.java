@@ -61,7 +61,7 @@ import providers.ProviderHandler;
  * fires, never at construction. Only create, get and invoke(Object) consult b; every other
  * callback ignores it.
  */
-public final class b_2
+public final class CallbackMultiplexer
         implements OnUserEarnedRewardListener,
         IUnityAdsTokenListener,
         ListenerSet.Event,
@@ -80,7 +80,7 @@ public final class b_2
     public final Object c;
     public final Object d;
 
-    public b_2(int kind, Object first, Object second) {
+    public CallbackMultiplexer(int kind, Object first, Object second) {
         this.b = kind;
         this.c = first;
         this.d = second;
@@ -90,7 +90,7 @@ public final class b_2
      * Argument order differs from the other constructor: the String lands in d and first in c,
      * which is where get and create read their String values from.
      */
-    public b_2(String second, Object first, int kind) {
+    public CallbackMultiplexer(String second, Object first, int kind) {
         this.b = kind;
         this.d = second;
         this.c = first;

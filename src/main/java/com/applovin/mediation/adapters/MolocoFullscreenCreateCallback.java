@@ -14,7 +14,7 @@ import functions.TwoArgFunction;
  * The listener is stored under the general MaxAdapterListener type and only narrowed in invoke,
  * according to b.
  */
-public final class f
+public final class MolocoFullscreenCreateCallback
         implements TwoArgFunction
 {
     // 0 for interstitial loads, otherwise rewarded loads.
@@ -27,7 +27,7 @@ public final class f
      * kind must agree with the listener passed: 0 needs a MaxInterstitialAdapterListener, any
      * other value a MaxRewardedAdapterListener, or invoke throws ClassCastException.
      */
-    public f(MolocoMediationAdapter adapter, MaxAdapterListener listener, MaxAdapterResponseParameters parameters, int kind)
+    public MolocoFullscreenCreateCallback(MolocoMediationAdapter adapter, MaxAdapterListener listener, MaxAdapterResponseParameters parameters, int kind)
     {
         this.b = kind;
         this.c = adapter;

@@ -18,7 +18,7 @@ import functions.TwoArgFunction;
  * Kind 0 routes to MolocoMediationAdapter.c. Any other kind goes to the unity bridge call, which
  * reads c as a Handler, d as its UnityInterstitialBridge, e and f as Strings, and g as the load callback.
  */
-public final class d implements TwoArgFunction {
+public final class MolocoCreateCallback implements TwoArgFunction {
     // Selects which target call this callback forwards to.
     public final int b;
     public final Object c;
@@ -31,7 +31,7 @@ public final class d implements TwoArgFunction {
      * The parameter names fit kind 0 only; for other kinds the same five slots hold the bridge's
      * values in that order.
      */
-    public d(Object owner, Object format,
+    public MolocoCreateCallback(Object owner, Object format,
              Object listener, Object parameters, Object activity, int kind) {
         this.b = kind;
         this.c = owner;
