@@ -10,7 +10,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.google.android.gms.ads.MobileAds;
 
-import util.IndexedComparator;
+import util.AdOrderComparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +64,7 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
                 managerTiers.clear();
                 managerTiers.addAll(tiers);
                 // Tiers are sorted before any load starts.
-                Collections.sort(managerTiers, new IndexedComparator(6));
+                Collections.sort(managerTiers, new AdOrderComparator(6));
                 managerTiers.size();
                 RewardAdManager rewardAdManager = adConfig.rewardAdManager;
                 // A disabled manager gets new tiers but loads nothing.
@@ -95,7 +95,7 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
                 ArrayList managerInterstitialTiers = adConfig.unusedHelper.tiers;
                 managerInterstitialTiers.clear();
                 managerInterstitialTiers.addAll(interstitialTiers);
-                Collections.sort(managerInterstitialTiers, new IndexedComparator(3));
+                Collections.sort(managerInterstitialTiers, new AdOrderComparator(3));
                 managerInterstitialTiers.size();
                 InterstitialAdManager interstitialAdManager = adConfig.unusedHelper;
                 if (interstitialAdManager.firstRequest) {

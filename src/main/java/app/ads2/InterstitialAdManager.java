@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.coroutines.InterstitialListener;
 
-import util.IndexedComparator;
+import util.AdOrderComparator;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.unity3d.player.MainActivity;
@@ -146,7 +146,7 @@ public final class InterstitialAdManager {
                     // 添加到补充层级列表
                     fallbackTiers.add(new AdTier(tier, adUnitId, minPrice));
                 }
-                Collections.sort(fallbackTiers, new IndexedComparator(4));
+                Collections.sort(fallbackTiers, new AdOrderComparator(4));
                 fallbackTiers.size();
                 for (AdTier t : fallbackTiers) {
                 }
@@ -689,9 +689,9 @@ public final class InterstitialAdManager {
 
         // 排序后返回第一个底价不高于平均价值的层级
         java.util.ArrayList sortedTiers = new java.util.ArrayList<>(tiers);
-        Collections.sort(sortedTiers, new IndexedComparator(5));
+        Collections.sort(sortedTiers, new AdOrderComparator(5));
 
-        // Otherwise the first tier in IndexedComparator(5) order whose floor is at or below the
+        // Otherwise the first tier in AdOrderComparator(5) order whose floor is at or below the
         // average wins. If none matches, the max tier is used.
         for (int i = 0; i < sortedTiers.size(); i++) {
             AdTier tier = (AdTier) sortedTiers.get(i);
@@ -801,7 +801,7 @@ public final class InterstitialAdManager {
         try {
             ArrayList adUnits = new ArrayList<>();
             // The unit just shown, and any unit that is not both ready and flagged loaded, is
-            // skipped. The result is the first entry after sorting with IndexedComparator(2), or
+            // skipped. The result is the first entry after sorting with AdOrderComparator(2), or
             // null when nothing is left or any exception occurs.
             for (Map.Entry entry : adsByUnitId.entrySet()) {
                 String unitId = (String) entry.getKey();
@@ -823,7 +823,7 @@ public final class InterstitialAdManager {
             }
 
             // 按收益排序
-            Collections.sort(adUnits, new IndexedComparator(2));
+            Collections.sort(adUnits, new AdOrderComparator(2));
 
 
             // 返回排序后的第一个广告单元ID

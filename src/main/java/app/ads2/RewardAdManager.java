@@ -8,7 +8,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import com.unity3d.player.MainActivity;
 
 import store.AdRevenueListener;
-import util.IndexedComparator;
+import util.AdOrderComparator;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public final class RewardAdManager {
                     int tierId = 100 + tierObj.getInt("tier");
                     fallbackTiers.add(new AdTier(tierId, adUnitId, minPrice));
                 }
-                Collections.sort(fallbackTiers, new IndexedComparator(7));
+                Collections.sort(fallbackTiers, new AdOrderComparator(7));
                 fallbackTiers.size();
                 for (AdTier tier : fallbackTiers) {
                     int tierVal = tier.tier;
@@ -243,7 +243,7 @@ public final class RewardAdManager {
 
                 entries.size();
                 if (!entries.isEmpty()) {
-                    Collections.sort(entries, new IndexedComparator(8));
+                    Collections.sort(entries, new AdOrderComparator(8));
                     secondHighestCandidateId = (String)((Map.Entry)entries.get(0)).getKey();
                 }
             } catch (Exception e) {
@@ -571,7 +571,7 @@ public final class RewardAdManager {
         ArrayList<AdTier> sortedTiers = new ArrayList<>(tiers);
         // Sorts a copy so the shared tiers list keeps its order. The first tier whose floor the
         // price reaches wins.
-        Collections.sort(sortedTiers, new IndexedComparator(9) );
+        Collections.sort(sortedTiers, new AdOrderComparator(9) );
         // 寻找匹配的层级
         for (int i = 0; i < sortedTiers.size(); i++) {
             AdTier t = sortedTiers.get(i);

@@ -9,10 +9,10 @@ import app.ads2.AdTier;
  * The ad managers' orders: 2 and 8 put (unit id, revenue) entries highest revenue first; 5 and 9
  * put tiers highest floor price first; 3, 4, 6 and 7 put tiers in ascending tier order.
  */
-public final class IndexedComparator implements Comparator<Object> {
+public final class AdOrderComparator implements Comparator<Object> {
     public final int mode;
 
-    public IndexedComparator(int mode) {
+    public AdOrderComparator(int mode) {
         this.mode = mode;
     }
 

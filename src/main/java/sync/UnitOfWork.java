@@ -1,7 +1,7 @@
 package sync;
 
 /** A unit of work that can be run. */
-public interface Task2 {
+public interface UnitOfWork {
   /**
    * Takes no arguments and returns nothing, so failures can surface only as unchecked exceptions.
    */
