@@ -12,16 +12,16 @@ import functions.TwoArgFunction;
 
 /**
  * The listener is stored under the general MaxAdapterListener type and only narrowed in invoke,
- * according to b.
+ * according to kind.
  */
 public final class MolocoFullscreenCreateCallback
         implements TwoArgFunction
 {
     // 0 for interstitial loads, otherwise rewarded loads.
-    public final int b;
-    public final MolocoMediationAdapter c;
-    public final MaxAdapterListener e;
-    public final MaxAdapterResponseParameters d;
+    public final int kind;
+    public final MolocoMediationAdapter adapter;
+    public final MaxAdapterListener listener;
+    public final MaxAdapterResponseParameters parameters;
 
     /**
      * kind must agree with the listener passed: 0 needs a MaxInterstitialAdapterListener, any
@@ -29,31 +29,31 @@ public final class MolocoFullscreenCreateCallback
      */
     public MolocoFullscreenCreateCallback(MolocoMediationAdapter adapter, MaxAdapterListener listener, MaxAdapterResponseParameters parameters, int kind)
     {
-        this.b = kind;
-        this.c = adapter;
-        this.e = listener;
-        this.d = parameters;
+        this.kind = kind;
+        this.adapter = adapter;
+        this.listener = listener;
+        this.parameters = parameters;
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2)
     {
         // Any nonzero kind takes the rewarded path and casts arg1 to RewardedInterstitialAd.
-        switch (b)
+        switch (kind)
         {
             case 0:
             {
-                MaxInterstitialAdapterListener listener = (MaxInterstitialAdapterListener) this.e;
+                MaxInterstitialAdapterListener listener = (MaxInterstitialAdapterListener) this.listener;
                 InterstitialAd interstitialAd = (InterstitialAd) arg1;
                 MolocoAdError.AdCreateError adCreateError = (MolocoAdError.AdCreateError) arg2;
-                return MolocoMediationAdapter.a(c, listener, d, interstitialAd, adCreateError);
+                return MolocoMediationAdapter.a(adapter, listener, parameters, interstitialAd, adCreateError);
             }
             default:
             {
-                MaxRewardedAdapterListener listener = (MaxRewardedAdapterListener) this.e;
+                MaxRewardedAdapterListener listener = (MaxRewardedAdapterListener) this.listener;
                 RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) arg1;
                 MolocoAdError.AdCreateError adCreateError = (MolocoAdError.AdCreateError) arg2;
-                return MolocoMediationAdapter.f(c, listener, d, rewardedInterstitialAd, adCreateError);
+                return MolocoMediationAdapter.f(adapter, listener, parameters, rewardedInterstitialAd, adCreateError);
             }
         }
     }

@@ -13,40 +13,40 @@ import com.moloco.sdk.publisher.NativeAd;
 import functions.TwoArgFunction;
 
 /**
- * Each constructor fixes b itself, so the casts in invoke always match what that constructor
- * stored in e and f.
+ * Each constructor fixes kind itself, so the casts in invoke always match what that constructor
+ * stored in formatOrListener and listenerOrActivity.
  */
 public final class MolocoViewCreateCallback implements TwoArgFunction
 {
     // 0 for ad view loads, 1 for native ad loads.
-    public final int b;
-    public final MolocoMediationAdapter c;
+    public final int kind;
+    public final MolocoMediationAdapter adapter;
     /**
-     * Holds the format for kind 0 and the native listener for kind 1, while f holds the listener
+     * Holds the format for kind 0 and the native listener for kind 1, while the next field holds the listener
      * for kind 0 and the activity for kind 1.
      */
-    public final Object e;
-    public final Object f;
-    public final MaxAdapterResponseParameters d;
+    public final Object formatOrListener;
+    public final Object listenerOrActivity;
+    public final MaxAdapterResponseParameters parameters;
 
     public MolocoViewCreateCallback(MolocoMediationAdapter adapter, MaxNativeAdAdapterListener listener,
              MaxAdapterResponseParameters parameters, Activity activity)
     {
-        this.b = 1;
-        this.c = adapter;
-        this.e = listener;
-        this.d = parameters;
-        this.f = activity;
+        this.kind = 1;
+        this.adapter = adapter;
+        this.formatOrListener = listener;
+        this.parameters = parameters;
+        this.listenerOrActivity = activity;
     }
 
     public MolocoViewCreateCallback(MolocoMediationAdapter adapter, MaxAdFormat format,
              MaxAdViewAdapterListener listener, MaxAdapterResponseParameters parameters)
     {
-        this.b = 0;
-        this.c = adapter;
-        this.e = format;
-        this.f = listener;
-        this.d = parameters;
+        this.kind = 0;
+        this.adapter = adapter;
+        this.formatOrListener = format;
+        this.listenerOrActivity = listener;
+        this.parameters = parameters;
     }
 
     @Override
@@ -54,23 +54,23 @@ public final class MolocoViewCreateCallback implements TwoArgFunction
     {
         // arg1 is cast to Banner for kind 0 and to NativeAd otherwise, so the caller must hand in
         // the ad type matching how this instance was built.
-        switch (b)
+        switch (kind)
         {
             case 0:
             {
-                MaxAdFormat format = (MaxAdFormat) e;
-                MaxAdViewAdapterListener listener = (MaxAdViewAdapterListener) f;
+                MaxAdFormat format = (MaxAdFormat) formatOrListener;
+                MaxAdViewAdapterListener listener = (MaxAdViewAdapterListener) listenerOrActivity;
                 Banner banner = (Banner) arg1;
                 MolocoAdError.AdCreateError adCreateError = (MolocoAdError.AdCreateError) arg2;
-                return MolocoMediationAdapter.j(c, format, listener, d, banner, adCreateError);
+                return MolocoMediationAdapter.j(adapter, format, listener, parameters, banner, adCreateError);
             }
             default:
             {
-                MaxNativeAdAdapterListener listener = (MaxNativeAdAdapterListener) e;
-                Activity activity = (Activity) f;
+                MaxNativeAdAdapterListener listener = (MaxNativeAdAdapterListener) formatOrListener;
+                Activity activity = (Activity) listenerOrActivity;
                 NativeAd nativeAd = (NativeAd) arg1;
                 MolocoAdError.AdCreateError adCreateError = (MolocoAdError.AdCreateError) arg2;
-                return MolocoMediationAdapter.b(c, listener, d, activity, nativeAd, adCreateError);
+                return MolocoMediationAdapter.b(adapter, listener, parameters, activity, nativeAd, adCreateError);
             }
         }
     }
