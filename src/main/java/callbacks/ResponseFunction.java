@@ -75,7 +75,7 @@ public final class ResponseFunction implements Function1 {
                     // Without a reason phrase, a known code takes its registered status; an
                     // unknown code such as 599 gets "Unknown Status Code".
                     if (responseMessage == null) {
-                        StatusCode known = (StatusCode) StatusCode.BY_VALUE.get(responseCode);
+                        StatusCode known = StatusCode.BY_VALUE.get(responseCode);
                         status = known == null ? new StatusCode(responseCode, "Unknown Status Code") : known;
                     } else {
                         status = new StatusCode(responseCode, responseMessage);

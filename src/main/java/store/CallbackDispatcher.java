@@ -341,7 +341,7 @@ public final class CallbackDispatcher implements
                 // matches no rows.
                 StringBuilder selection = new StringBuilder("event_id IN (");
                 for (int i = 0; i < events.size(); i++) {
-                    selection.append(((PersistedEvent) events.get(i)).id);
+                    selection.append(events.get(i).id);
                     if (i < events.size() - 1) {
                         selection.append(',');
                     }
@@ -412,7 +412,7 @@ public final class CallbackDispatcher implements
                     Iterator iterator = result.getSnapshot().getFields().entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        a1_2.D(aliasMap.containsKey(entry.getKey()), "%s not present in aliasMap", (Object[]) new Object[]{entry.getKey()});
+                        a1_2.D(aliasMap.containsKey(entry.getKey()), "%s not present in aliasMap", new Object[]{entry.getKey()});
                         values.put((String) aliasMap.get(entry.getKey()), (Value) entry.getValue());
                     }
                     return values;

@@ -22,7 +22,7 @@ public final class RewardAndPurchaseUtils {
         if (manager != null) {
             for (Object entry : manager.readyByUnitId.entrySet()) {
                 Map.Entry unit = (Map.Entry) entry;
-                MaxRewardedAd ad = (MaxRewardedAd) manager.ads.get(unit.getKey());
+                MaxRewardedAd ad = manager.ads.get(unit.getKey());
                 if (Boolean.TRUE.equals(unit.getValue()) && ad != null && ad.isReady()) {
                     return true;
                 }

@@ -186,7 +186,7 @@ public final class CustomCloseEffect extends SuspendLambda implements Function2<
             // The static override takes effect in memory immediately. commit() then writes
             // synchronously, and its boolean success becomes the result of this action.
             HyprMXLog.isLoggingOverrideFromServerEnabled = flag;
-            return ((Context)this.subject).getSharedPreferences("hyprmx_prefs_internal", 0).edit().putBoolean("ALL_LOGGING_ENABLED_PREF", flag).commit();
+            return ((Context)this.subject).getSharedPreferences("hyprmx_prefs_internal", Context.MODE_PRIVATE).edit().putBoolean("ALL_LOGGING_ENABLED_PREF", flag).commit();
       }
    }
 }

@@ -361,7 +361,7 @@ public final class SwitchFunction2Captured implements Function2 {
                                     element = (String) matchingDelim;
                                     // Non-String inputs use StringsKt.regionMatches with the same case-sensitive
                                     // comparison.
-                                    if (StringsKt.regionMatches((String) element, 0, inputStr, index, ((String) element).length(), ignoreCase)) {
+                                    if (StringsKt.regionMatches(element, 0, inputStr, index, element.length(), ignoreCase)) {
                                         break;
                                     }
                                 }
@@ -384,7 +384,7 @@ public final class SwitchFunction2Captured implements Function2 {
                 if (delim != null) {
                     // Returns the index and the delimiter's length. For "a,b" with [","] from 0
                     // this gives (1, 1).
-                    yield (new Pair<>(delim.getFirst(), ((String) delim.getSecond()).length()));
+                    yield (new Pair<>(delim.getFirst(), delim.getSecond().length()));
                 }
                 yield null;
             }

@@ -25,7 +25,7 @@ public final class GooglePlayReviewBridge {
 
     /** Запрос review flow; при неуспехе — открытие Play Store. */
     public static void requestReview() {
-        android.app.Activity activity = UnityPlayer.currentActivity;
+        Activity activity = UnityPlayer.currentActivity;
 
         // Returns without doing anything when Unity has no activity, or when the activity is
         // finishing or destroyed, since it could host neither the review UI nor the store

@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Base64;
 import android.util.Log;
 
@@ -224,7 +226,7 @@ public class MainActivity extends UnityPlayerActivity {
 				elbeBexMain.firebaseEnabled = "yes";
 				elbeBexMain.requestGameId = gameId;
 				elbeBexMain.abTestEnabled = "yes";
-				elbeBexMain.prefs = elbeBexMain.context.getSharedPreferences("HwSDK", 0);
+				elbeBexMain.prefs = elbeBexMain.context.getSharedPreferences("HwSDK", Context.MODE_PRIVATE);
 				elbeBexMain.editor = elbeBexMain.prefs.edit();
 				elbeBexMain.configure(true);
 				// InstallTime is written only on the first run. It goes through the shared editor,
@@ -254,7 +256,7 @@ public class MainActivity extends UnityPlayerActivity {
 				eventRecorder.quaternary = "no";
 				eventRecorder.primary = this;
 				try {
-					eventRecorder.secondary = getSharedPreferences("HwSDK", 0);
+					eventRecorder.secondary = getSharedPreferences("HwSDK", Context.MODE_PRIVATE);
 				} catch (Exception e) {
 					Log.e("ElbeBexMain", "初始化SharedPreferences失败: " + e.getMessage());
 				}
@@ -327,10 +329,10 @@ public class MainActivity extends UnityPlayerActivity {
 						// Worked example: a difference of 26 h 30 min gives days = 1, hours = 2,
 						// minutes = 30. The test below compares only this hours value with
 						// timeInterval.
-						long days = diff / 86400000L;
-						long rest = diff - 86400000L * days;
-						long hours = rest / 3600000L;
-						long minutes = (rest - 3600000L * hours) / 60000L;
+						long days = diff / DateUtils.DAY_IN_MILLIS;
+						long rest = diff - DateUtils.DAY_IN_MILLIS * days;
+						long hours = rest / DateUtils.HOUR_IN_MILLIS;
+						long minutes = (rest - DateUtils.HOUR_IN_MILLIS * hours) / DateUtils.MINUTE_IN_MILLIS;
 						Log.i("ElbeBexMain", "isTimeUp: days:" + days);
 						Log.i("ElbeBexMain", "isTimeUp: hours:" + hours);
 						Log.i("ElbeBexMain", "isTimeUp: minutes:" + minutes);
@@ -659,7 +661,7 @@ public class MainActivity extends UnityPlayerActivity {
 				// the first unit in map order is kept.
 				double bestRevenue = -1.0;
 				for (String adUnitId : readyAdUnitIds) {
-					Double revenue = (Double) manager.revenueByUnitId.get(adUnitId);
+					Double revenue = manager.revenueByUnitId.get(adUnitId);
 					double revenueValue = revenue != null ? revenue : 0.0;
 					if (revenueValue > bestRevenue) {
 						bestAdUnitId = adUnitId;
@@ -1177,7 +1179,7 @@ public class MainActivity extends UnityPlayerActivity {
 				Log.i("facebook HashCode: ", Base64.encodeToString(md.digest(), Base64.DEFAULT));
 			}
 		} catch (Exception e) {
-			android.util.Log.e("ElbeBexInterface", "printFacebookHashCode: ", e);
+			Log.e("ElbeBexInterface", "printFacebookHashCode: ", e);
 			e.printStackTrace();
 		}
 	}
