@@ -618,16 +618,16 @@ public class MainActivity extends UnityPlayerActivity {
 		return RewardAndPurchaseUtils.isRewardedAdReady();
 	}
 
-	public void showRewardedVideoAd(String paramString) {
-		Log.i(TAG, "showRewardedVideoAd " + paramString);
+	public void showRewardedVideoAd(String placement) {
+		Log.i(TAG, "showRewardedVideoAd " + placement);
 		// 设置placementId供关闭回调使用
-		placementId = paramString;
+		placementId = placement;
 		// Cleared before showing, so a close without a completion callback reports no reward.
 		canClaimReward = false;
 		ElbeBexMain elbeBexMain = ElbeBexMain.getInstance();
-		elbeBexMain.defaultRewardSource = paramString;
-		Log.i("ElbeBexMain", "展示激励广告: " + paramString);
-		elbeBexMain.editor.putString("RewardScene", paramString);
+		elbeBexMain.defaultRewardSource = placement;
+		Log.i("ElbeBexMain", "展示激励广告: " + placement);
+		elbeBexMain.editor.putString("RewardScene", placement);
 		elbeBexMain.editor.commit();
 
 		// 展示广告：在已加载的广告中选出收益最高的一个
@@ -698,11 +698,11 @@ public class MainActivity extends UnityPlayerActivity {
 					// showAd must run on the main thread. Other threads hand the show to the owner
 					// activity's UI thread.
 					if (Looper.myLooper() == Looper.getMainLooper()) {
-						ad.showAd(paramString, owner.activity);
+						ad.showAd(placement, owner.activity);
 					} else if (owner != null) {
 						Activity ownerActivity = owner.activity;
 						if (ownerActivity != null) {
-							ownerActivity.runOnUiThread(new ShowRewardedTask(manager, ad, paramString, 0));
+							ownerActivity.runOnUiThread(new ShowRewardedTask(manager, ad, placement, 0));
 						}
 					}
 					shown = true;
@@ -722,7 +722,7 @@ public class MainActivity extends UnityPlayerActivity {
 		// 记录激励按钮点击事件
 		ElbeBexMain clickRecorder = ElbeBexMain.getInstance();
 		if (clickRecorder.configStore != null) {
-			String event = "adType=rewardButtonClick&adPointName=" + paramString + "&click_time="
+			String event = "adType=rewardButtonClick&adPointName=" + placement + "&click_time="
 					+ String.valueOf(System.currentTimeMillis());
 			clickRecorder.configStore.postAdjustAdRecordEvent(event);
 			Log.i("ElbeBexMain", "记录激励按钮点击事件");
