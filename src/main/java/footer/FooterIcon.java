@@ -11,10 +11,10 @@ public final class FooterIcon implements Serializable {
     /**
      * Argument order is url, width, height, altText, with width before height.
      */
-    public FooterIcon(String str, int i, int i2, String str2) {
-        this.url = str;
-        this.width = i;
-        this.height = i2;
-        this.altText = str2;
+    public FooterIcon(String url, int width, int height, String altText) {
+        this.url = url;
+        this.width = width;
+        this.height = height;
+        this.altText = altText;
     }
 }

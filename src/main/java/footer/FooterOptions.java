@@ -16,19 +16,19 @@ public final class FooterOptions implements Serializable {
     public final String text;
 
     // Bits of the last argument mark which arguments take their default value.
-    public FooterOptions(String str, String str2, int i, FooterIcon footerIcon, FooterIcon footerIcon2, int i2) {
-        str = (i2 & 1) != 0 ? null : str;
-        str2 = (i2 & 2) != 0 ? null : str2;
-        i = (i2 & 4) != 0 ? 0 : i;
-        footerIcon = (i2 & 8) != 0 ? null : footerIcon;
-        footerIcon2 = (i2 & 16) == 0 ? footerIcon2 : null;
+    public FooterOptions(String text, String backgroundColor, int minHeight, FooterIcon backIcon, FooterIcon forwardIcon, int defaultMask) {
+        text = (defaultMask & 1) != 0 ? null : text;
+        backgroundColor = (defaultMask & 2) != 0 ? null : backgroundColor;
+        minHeight = (defaultMask & 4) != 0 ? 0 : minHeight;
+        backIcon = (defaultMask & 8) != 0 ? null : backIcon;
+        forwardIcon = (defaultMask & 16) == 0 ? forwardIcon : null;
         // navigationEnabled has no argument of its own. It is false only when bit 32 is set.
-        boolean z2 = (i2 & 32) == 0;
-        this.text = str;
-        this.backgroundColor = str2;
-        this.minHeight = i;
-        this.backIcon = footerIcon;
-        this.forwardIcon = footerIcon2;
-        this.navigationEnabled = z2;
+        boolean navigationEnabled = (defaultMask & 32) == 0;
+        this.text = text;
+        this.backgroundColor = backgroundColor;
+        this.minHeight = minHeight;
+        this.backIcon = backIcon;
+        this.forwardIcon = forwardIcon;
+        this.navigationEnabled = navigationEnabled;
     }
 }

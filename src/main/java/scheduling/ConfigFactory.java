@@ -31,8 +31,8 @@ public final class ConfigFactory implements ValueProvider, Condition, InstanceFa
     // Selects what evaluate() checks and what construct() creates.
     public final int kind;
 
-    public ConfigFactory(int i) {
-        this.kind = i;
+    public ConfigFactory(int kind) {
+        this.kind = kind;
     }
 
     /** Returns the registrar's components, with the factory of every named component wrapped. */

@@ -22,8 +22,8 @@ public final class CollectionFactory implements ContextKey, ComponentCreator, Co
     // Selects what construct() creates.
     public final int kind;
 
-    public CollectionFactory(int i) {
-        this.kind = i;
+    public CollectionFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

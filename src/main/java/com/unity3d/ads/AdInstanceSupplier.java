@@ -6,9 +6,9 @@ public final class AdInstanceSupplier implements Supplier {
     public final int type;
     public final Object ad;
 
-    public AdInstanceSupplier(Object obj, int i) {
-        this.type = i;
-        this.ad = obj;
+    public AdInstanceSupplier(Object ad, int type) {
+        this.type = type;
+        this.ad = ad;
     }
 
     @Override // functions.Supplier

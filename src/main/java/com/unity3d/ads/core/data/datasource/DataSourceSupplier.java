@@ -9,10 +9,10 @@ public final class DataSourceSupplier implements Supplier {
     public final Object target;
     public final Object argument;
 
-    public DataSourceSupplier(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DataSourceSupplier(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // functions.Supplier
