@@ -50,15 +50,15 @@ public final class SwitchFunction2 implements Function2 {
      * The config argument is ignored; this constructor always builds selector 1, the exponential
      * retry delay.
      */
-    public SwitchFunction2(PluginPipeline config) {
+    public SwitchFunction2(RetryConfig config) {
         this.selector = 1;
     }
 
     @Override
     public final Object invoke(final Object obj1, final Object obj2) {
         return switch (selector) {
-            // Ignores both arguments and returns Unit. PluginPipeline uses it as the default
-            // merger.
+            // Ignores both arguments and returns Unit. RetryConfig uses it as the default
+            // modifyRequest.
             case 0 -> {
                 final ModifyRequestContext context = (ModifyRequestContext) obj1;
                 final dc.c request = (dc.c) obj2;

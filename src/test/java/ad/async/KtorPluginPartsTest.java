@@ -28,23 +28,23 @@ public class KtorPluginPartsTest {
 
     @Test
     public void retryDefaultsRetryThreeTimesOnServerErrorsOnlyWithGrowingDelay() throws Exception {
-        PluginPipeline retry = new PluginPipeline();
+        RetryConfig retry = new RetryConfig();
         assertEquals(3, retry.retryCount);
         ShouldRetryContext ctx = new ShouldRetryContext(0);
-        assertEquals(true, retry.checker.invoke(ctx, new dc.b_2(), new ec.c(503)));
-        assertEquals(true, retry.checker.invoke(ctx, new dc.b_2(), new ec.c(599)));
-        assertEquals(false, retry.checker.invoke(ctx, new dc.b_2(), new ec.c(404)));
-        assertEquals(false, retry.checker.invoke(ctx, new dc.b_2(), new ec.c(600)));
+        assertEquals(true, retry.shouldRetry.invoke(ctx, new dc.b_2(), new ec.c(503)));
+        assertEquals(true, retry.shouldRetry.invoke(ctx, new dc.b_2(), new ec.c(599)));
+        assertEquals(false, retry.shouldRetry.invoke(ctx, new dc.b_2(), new ec.c(404)));
+        assertEquals(false, retry.shouldRetry.invoke(ctx, new dc.b_2(), new ec.c(600)));
 
         RetryDelayContext noResponse = new RetryDelayContext(new dc.c(), null, null);
-        long first = (Long) retry.hooks.invoke(noResponse, 1);
-        long third = (Long) retry.hooks.invoke(noResponse, 3);
-        long capped = (Long) retry.hooks.invoke(noResponse, 30);
+        long first = (Long) retry.delayMillis.invoke(noResponse, 1);
+        long third = (Long) retry.delayMillis.invoke(noResponse, 3);
+        long capped = (Long) retry.delayMillis.invoke(noResponse, 30);
         // 2^(n-1) s plus a jitter below 1 s, capped at 60 s
         assertTrue(first >= 1000 && first < 2000);
         assertTrue(third >= 4000 && third < 5000);
         assertTrue(capped >= 60000 && capped < 61000);
-        assertSame(Unit.INSTANCE, retry.merger.invoke(null, new dc.c()));
+        assertSame(Unit.INSTANCE, retry.modifyRequest.invoke(null, new dc.c()));
     }
 
     @Test
