@@ -1,10 +1,10 @@
-// Stand-in for androidx.credentials with Google ID (sign-in service, not rebuilt): a credential and its type (R8 name a).
+// Stand-in for androidx.credentials with Google ID (sign-in service, not rebuilt): a credential and its type.
 package androidx.credentials;
 
 public abstract class Credential {
-    public final String a;
+    public final String type;
 
     Credential(String type) {
-        this.a = type;
+        this.type = type;
     }
 }

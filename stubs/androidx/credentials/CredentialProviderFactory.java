@@ -28,7 +28,7 @@ public final class CredentialProviderFactory {
         ACCOUNTS.put(idToken, false);
     }
 
-    public static CredentialProvider a(CredentialProviderFactory factory) {
+    public static CredentialProvider getBestAvailableProvider(CredentialProviderFactory factory) {
         return new CredentialProvider() {
             @Override
             public void onGetCredential(Context context, GetCredentialRequest request, CancellationSignal signal, Executor executor,

@@ -1,10 +1,10 @@
-// Stand-in for androidx.credentials with Google ID (sign-in service, not rebuilt): a sign-in answer (R8 name a).
+// Stand-in for androidx.credentials with Google ID (sign-in service, not rebuilt): a sign-in answer.
 package androidx.credentials;
 
 public final class GetCredentialResponse {
-    public final Credential a;
+    public final Credential credential;
 
     public GetCredentialResponse(Credential credential) {
-        this.a = credential;
+        this.credential = credential;
     }
 }

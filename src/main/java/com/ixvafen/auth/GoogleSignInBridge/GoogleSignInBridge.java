@@ -28,8 +28,6 @@ import com.unity3d.player.UnityPlayer;
 import idtoken.GoogleIdTokenData;
 import idtoken.GoogleIdTokenOption;
 
-import io.bidmachine.media3.exoplayer.audio.a_2;
-
 import java.util.ArrayList;
 
 import utils.RewardedAdCallback;
@@ -110,7 +108,7 @@ public final class GoogleSignInBridge {
                 };
 
         CredentialProviderFactory factory = new CredentialProviderFactory(activity);
-        CredentialProvider provider = CredentialProviderFactory.a(factory);
+        CredentialProvider provider = CredentialProviderFactory.getBestAvailableProvider(factory);
         // With no provider, the error goes through the same callback, so Unity still gets exactly
         // one reply.
         if (provider == null) {
@@ -128,12 +126,12 @@ public final class GoogleSignInBridge {
         // Only a CustomCredential of the Google ID token type is accepted; anything else goes to
         // the error method.
         if (!(credential instanceof CustomCredential)
-                || !"com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL".equals(credential.a)) {
+                || !"com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL".equals(credential.type)) {
             sendError("Credential is not Google ID token");
             return;
         }
 
-        GoogleIdTokenData googleCredential = a_2.a(((CustomCredential) credential).b);
+        GoogleIdTokenData googleCredential = GoogleIdTokenData.createFrom(((CustomCredential) credential).data);
         // Only the ID token string is forwarded to Unity.
         UnityPlayer.UnitySendMessage(unityObject, successMethod, googleCredential.idToken);
     }
@@ -171,7 +169,7 @@ public final class GoogleSignInBridge {
                         >() {
                     @Override
                     public void onResult(GetCredentialResponse response) {
-                        onCredentialReceived(response.a);
+                        onCredentialReceived(response.credential);
                     }
 
                     @Override
@@ -189,7 +187,7 @@ public final class GoogleSignInBridge {
                 };
 
         CredentialProviderFactory factory = new CredentialProviderFactory(context);
-        CredentialProvider provider = CredentialProviderFactory.a(factory);
+        CredentialProvider provider = CredentialProviderFactory.getBestAvailableProvider(factory);
         // Same single-reply rule as in signOut when no provider is found.
         if (provider == null) {
             callback.onError(new GetCredentialProviderConfigurationException(
