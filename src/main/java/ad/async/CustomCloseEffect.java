@@ -118,16 +118,13 @@ public final class CustomCloseEffect extends SuspendLambda implements Function2<
                   View view = new View(context);
                   view.setId(2131362216);
                   view.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(controller, 25));
-                  Context baseContext = context.getBaseContext();
-                  int width = CompareUtils.dpToPx(1, baseContext);
-                  Context heightContext = context.getBaseContext();
-                  int height = CompareUtils.dpToPx(1, heightContext);
+                  int width = CompareUtils.dpToPx(1, context.getBaseContext());
+                  int height = CompareUtils.dpToPx(1, context.getBaseContext());
                   RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
-                  // 10 and 11 are RelativeLayout ALIGN_PARENT_TOP and ALIGN_PARENT_RIGHT, so the
-                  // view sits in the top-right corner. The margins of 15 below inset it from the
+                  // The view sits in the top-right corner. The margins of 15 below inset it from the
                   // top and right edges.
-                  params.addRule(10);
-                  params.addRule(11);
+                  params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                  params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                   params.setMargins(0, CompareUtils.dpToPx(15, context), CompareUtils.dpToPx(15, context), 0);
                   controller.e().addView(view, params);
                   // Registering the view as a CLOSE_AD friendly obstruction keeps Open Measurement
