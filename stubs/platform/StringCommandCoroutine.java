@@ -21,7 +21,7 @@ public class StringCommandCoroutine implements Function2<Object, Object, Object>
         HyprMXBaseViewController c = (HyprMXBaseViewController) bridge.first;
         Continuation k = (Continuation) completion;
         switch (index) {
-            case 0: return ViewControllerActionCoroutineKt.viewControllerActionCoroutine(c, value, k);
+            case 0: return ViewControllerActionCoroutineKt.startOMSessionCoroutine(c, value, k);
             case 2: return ViewControllerActionCoroutineKt.handleCalendarEventCoroutine(c, value, k);
             case 4: return ViewControllerActionCoroutineKt.handleOpenCoroutine(c, value, k);
             case 5: return ViewControllerActionCoroutineKt.openShareSheetCoroutine(c, value, k);

@@ -14,7 +14,7 @@ import org.json.JSONObject
 import ve.JsonValues
 
 @Suppress("unused")
-suspend fun HyprMXBaseViewController.viewControllerActionCoroutine(action: String) {
+suspend fun HyprMXBaseViewController.startOMSessionCoroutine(sessionData: String) {
     HyprMXLog.d("HyprMXBaseViewController", "startOMSession")
 
     val openMeasurementController = g
@@ -27,7 +27,7 @@ suspend fun HyprMXBaseViewController.viewControllerActionCoroutine(action: Strin
         } else {
             try {
                 // Start the open measurement ad session
-                val adSession = Multiplexer(openMeasurementController.partner as Partner, action)
+                val adSession = Multiplexer(openMeasurementController.partner as Partner, sessionData)
                 openMeasurementController.adSession = adSession
                 adSession.startSession(webView)
             } catch (e: JSONException) {
