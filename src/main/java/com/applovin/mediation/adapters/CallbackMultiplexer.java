@@ -58,7 +58,7 @@ import providers.ProviderHandler;
 /**
  * One callback object serving many unrelated interfaces. Each method casts c and d to the types
  * its target call expects, so a mismatch only surfaces as a ClassCastException when that callback
- * fires, never at construction. Only create, get and invoke(Object) consult b; every other
+ * fires, never at construction. Only create, get and invoke(Object) consult kind; every other
  * callback ignores it.
  */
 public final class CallbackMultiplexer
@@ -76,12 +76,12 @@ public final class CallbackMultiplexer
         io.bidmachine.utils.lazy.b_2 {
 
     // Selects which target call this callback forwards to.
-    public final int b;
+    public final int kind;
     public final Object c;
     public final Object d;
 
     public CallbackMultiplexer(int kind, Object first, Object second) {
-        this.b = kind;
+        this.kind = kind;
         this.c = first;
         this.d = second;
     }
@@ -91,7 +91,7 @@ public final class CallbackMultiplexer
      * which is where get and create read their String values from.
      */
     public CallbackMultiplexer(String second, Object first, int kind) {
-        this.b = kind;
+        this.kind = kind;
         this.d = second;
         this.c = first;
     }
@@ -119,7 +119,7 @@ public final class CallbackMultiplexer
     public List create(int index, TrackGroup trackGroup, int[] support) {
         // Only kind 13 reads d as an int array; every other kind, not just one value, reads d as a
         // String.
-        switch (b) {
+        switch (kind) {
             case 13:
                 return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.c,
                         (int[]) this.d, index, trackGroup, support);
@@ -133,7 +133,7 @@ public final class CallbackMultiplexer
     public Object get() {
         // Kinds 21 to 28 each select one call; any other kind falls through to building a
         // formatted string.
-        switch (b) {
+        switch (kind) {
             case 21:
                 return AdRequest.a((String) this.d, (Double) this.c);
             case 22:
@@ -163,7 +163,7 @@ public final class CallbackMultiplexer
     public void invoke(Object listener) {
         // Kind 4 has no case here, so it and any other unlisted kind take the default branch and
         // need d to be a VideoSize.
-        switch (b) {
+        switch (kind) {
             case 2:
                 DefaultAnalyticsCollector.z((AnalyticsListener.EventTime) this.c,
                         (AudioAttributes) this.d, (AnalyticsListener) listener);
@@ -208,7 +208,7 @@ public final class CallbackMultiplexer
     }
 
     /**
-     * This overload ignores b and passes the listener set's flag set through unchanged together
+     * This overload ignores kind and passes the listener set's flag set through unchanged together
      * with c and d.
      */
     @Override

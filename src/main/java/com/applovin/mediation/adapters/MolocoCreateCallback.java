@@ -20,7 +20,7 @@ import functions.TwoArgFunction;
  */
 public final class MolocoCreateCallback implements TwoArgFunction {
     // Selects which target call this callback forwards to.
-    public final int b;
+    public final int kind;
     public final Object c;
     public final Object d;
     public final Object e;
@@ -33,7 +33,7 @@ public final class MolocoCreateCallback implements TwoArgFunction {
      */
     public MolocoCreateCallback(Object owner, Object format,
              Object listener, Object parameters, Object activity, int kind) {
-        this.b = kind;
+        this.kind = kind;
         this.c = owner;
         this.d = format;
         this.e = listener;
@@ -43,7 +43,7 @@ public final class MolocoCreateCallback implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        switch (b) {
+        switch (kind) {
             case 0:
                 return MolocoMediationAdapter.c((MolocoMediationAdapter) c, (MaxAdFormat) d,
                         (MaxAdViewAdapterListener) e, (MaxAdapterResponseParameters) f, (Activity) g, (NativeAd) arg1,
