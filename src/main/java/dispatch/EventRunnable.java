@@ -46,34 +46,29 @@ public final class EventRunnable implements Runnable {
 
     @Override
     public void run() {
-        int eventType = this.eventType;
-        long positionUs = this.positionUs;
-        Object owner = this.owner;
-        Object payload = this.payload;
-        Object eventDispatcher = owner;
         // Each case casts owner and payload to its own types. A mismatched eventType throws
         // ClassCastException when run, not when built.
         switch (eventType) {
             case 0:
-                com.adsurge.adn.k1.a_2.a((String) eventDispatcher, positionUs, (com.adsurge.adn.k1.a_2.b_2) payload);
+                com.adsurge.adn.k1.a_2.a((String) owner, positionUs, (com.adsurge.adn.k1.a_2.b_2) payload);
                 return;
             case 1:
-                VideoRendererEventListener.EventDispatcher.j((VideoRendererEventListener.EventDispatcher) eventDispatcher, payload, positionUs);
+                VideoRendererEventListener.EventDispatcher.j((VideoRendererEventListener.EventDispatcher) owner, payload, positionUs);
                 return;
             case 2:
-                n5_2.a((n5_2) eventDispatcher, (Thread) payload, positionUs);
+                n5_2.a((n5_2) owner, (Thread) payload, positionUs);
                 return;
             case 3:
-                ajl.a((ajl) eventDispatcher, (Runnable) payload, positionUs);
+                ajl.a((ajl) owner, (Runnable) payload, positionUs);
                 return;
             case 4:
-                com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher.d((com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher) eventDispatcher, payload, positionUs);
+                com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher.d((com.google.android.exoplayer2.video.VideoRendererEventListener.EventDispatcher) owner, payload, positionUs);
                 return;
             case 5:
-                Ya.b((Ya) eventDispatcher, positionUs, (LevelPlayAdError) payload);
+                Ya.b((Ya) owner, positionUs, (LevelPlayAdError) payload);
                 return;
             case 6: {
-                r_2 listener = ((j_2) eventDispatcher).b;
+                r_2 listener = ((j_2) owner).b;
                 int ignored = v_2.a;
                 u_2 player = listener.b;
                 e analytics = player.s;
@@ -90,7 +85,7 @@ public final class EventRunnable implements Runnable {
             }
             // Every type not listed above, including negative ones, lands here.
             default:
-                ((n_2.a_2) eventDispatcher).a(payload, positionUs);
+                ((n_2.a_2) owner).a(payload, positionUs);
         }
     }
 }
