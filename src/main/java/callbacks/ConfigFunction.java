@@ -38,7 +38,6 @@ public final class ConfigFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         kotlinx.coroutines.CoroutineDispatcher absent = null;
         boolean flag = false;
         Unit unit = Unit.INSTANCE;

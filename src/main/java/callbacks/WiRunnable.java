@@ -30,15 +30,11 @@ public final class WiRunnable implements Runnable {
         // Kind 0 calls wi.a; every other kind calls wi.b with target, source, handler and payload.
         switch (this.kind) {
             case 0: {
-                xi handler = this.handler;
-                pi payload = this.payload;
-                wi.a(this.target, this.source, handler, payload);
+                wi.a(this.target, this.source, this.handler, this.payload);
                 return;
             }
             default: {
-                xi handler = this.handler;
-                pi payload = this.payload;
-                wi.b(this.target, this.source, handler, payload);
+                wi.b(this.target, this.source, this.handler, this.payload);
                 return;
             }
         }

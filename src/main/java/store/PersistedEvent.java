@@ -37,7 +37,6 @@ public final class PersistedEvent {
 
     @Override
     public final int hashCode() {
-        long id = this.id;
         // Uses the same 1000003 mixing as EventStoreConfig, over id, context and event.
         return ((((((int) (id ^ (id >>> 32))) ^ 1000003) * 1000003) ^ this.transportContext.hashCode()) * 1000003) ^ this.event.hashCode();
     }

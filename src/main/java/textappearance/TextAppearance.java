@@ -204,9 +204,6 @@ public final class TextAppearance {
             ? textColor.getColorForState(drawState.drawableState, textColor.getDefaultColor())
             : Color.BLACK);
 
-    float shadowRadius = this.shadowRadius;
-    float shadowDx = this.shadowDx;
-    float shadowDy = this.shadowDy;
     ColorStateList shadowColor = this.shadowColor;
     drawState.setShadowLayer(
         shadowRadius,

@@ -93,9 +93,7 @@ public final class CustomCloseEffect extends SuspendLambda implements Function2<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      int type = this.type;
       Unit unit = Unit.INSTANCE;
-      boolean flag = this.flag;
       switch(type) {
          case 0:
             ResultKt.throwOnFailure(result);
