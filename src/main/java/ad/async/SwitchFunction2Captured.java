@@ -206,11 +206,11 @@ public final class SwitchFunction2Captured implements Function2 {
             }
             case 9 -> {
                 final i3.c store = (i3.c) this.captured;  // capture
-                final String n = (String) obj1;
-                final List<String> v = (List<String>) obj2;
-                n.getClass();
-                v.getClass();
-                store.c((Iterable) v, n);
+                final String name = (String) obj1;
+                final List<String> values = (List<String>) obj2;
+                name.getClass();
+                values.getClass();
+                store.c((Iterable) values, name);
                 yield Unit.INSTANCE;
             }
             case 10 -> {
@@ -314,13 +314,9 @@ public final class SwitchFunction2Captured implements Function2 {
 
                                     matchingDelim = candidates.next();
                                     element = (String) matchingDelim;
-                                    String s = element;
-                                    String stringToCompare = (String) inputStr;
-                                    int startIdx__ = index;
-                                    int endIndex = element.length();
                                     // regionMatches is false when the delimiter would run past the
                                     // end of the input.
-                                    if (s.regionMatches(0, stringToCompare, startIdx__, endIndex)) {
+                                    if (element.regionMatches(0, (String) inputStr, index, element.length())) {
                                         break;
                                     }
                                 }
