@@ -56,7 +56,7 @@ import java.util.concurrent.CountDownLatch;
 import providers.ProviderHandler;
 
 /**
- * One callback object serving many unrelated interfaces. Each method casts c and d to the types
+ * One callback object serving many unrelated interfaces. Each method casts the held values to the types
  * its target call expects, so a mismatch only surfaces as a ClassCastException when that callback
  * fires, never at construction. Only create, get and invoke(Object) consult kind; every other
  * callback ignores it.
@@ -77,55 +77,55 @@ public final class CallbackMultiplexer
 
     // Selects which target call this callback forwards to.
     public final int kind;
-    public final Object c;
-    public final Object d;
+    public final Object first;
+    public final Object second;
 
     public CallbackMultiplexer(int kind, Object first, Object second) {
         this.kind = kind;
-        this.c = first;
-        this.d = second;
+        this.first = first;
+        this.second = second;
     }
 
     /**
-     * Argument order differs from the other constructor: the String lands in d and first in c,
+     * Argument order differs from the other constructor: the String comes first, lands in second,
      * which is where get and create read their String values from.
      */
     public CallbackMultiplexer(String second, Object first, int kind) {
         this.kind = kind;
-        this.d = second;
-        this.c = first;
+        this.second = second;
+        this.first = first;
     }
 
     @Override
     public void onResult(Object result) {
-        ((AdTier.Listener) this.c).onAdTier((AdUnit) this.d, (AdTier) result);
+        ((AdTier.Listener) this.first).onAdTier((AdUnit) this.second, (AdTier) result);
     }
 
     @Override
     public void a(com.mbridge.msdk.config.component.load.downloader.database.b_2 databaseExtMap) {
-        g.a((g) this.c, (CountDownLatch) this.d, databaseExtMap);
+        g.a((g) this.first, (CountDownLatch) this.second, databaseExtMap);
     }
 
     /**
-     * Both handlers receive the same provider, c before d; if c throws, d is never called.
+     * Both handlers get the same provider, first before second; if first throws, second is skipped.
      */
     @Override
     public void handle(Provider provider) {
-        ((ProviderHandler) this.c).handle(provider);
-        ((ProviderHandler) this.d).handle(provider);
+        ((ProviderHandler) this.first).handle(provider);
+        ((ProviderHandler) this.second).handle(provider);
     }
 
     @Override
     public List create(int index, TrackGroup trackGroup, int[] support) {
-        // Only kind 13 reads d as an int array; every other kind, not just one value, reads d as a
+        // Kind 13 alone reads second as an int array; any other kind, not just one value, reads it as a
         // String.
         switch (kind) {
             case 13:
-                return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.c,
-                        (int[]) this.d, index, trackGroup, support);
+                return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.first,
+                        (int[]) this.second, index, trackGroup, support);
             default:
-                return DefaultTrackSelector.e((DefaultTrackSelector.Parameters) this.c,
-                        (String) this.d, index, trackGroup, support);
+                return DefaultTrackSelector.e((DefaultTrackSelector.Parameters) this.first,
+                        (String) this.second, index, trackGroup, support);
         }
     }
 
@@ -135,120 +135,120 @@ public final class CallbackMultiplexer
         // formatted string.
         switch (kind) {
             case 21:
-                return AdRequest.a((String) this.d, (Double) this.c);
+                return AdRequest.a((String) this.second, (Double) this.first);
             case 22:
-                return AdRequest.d((NetworkConfig) this.c, (String) this.d);
+                return AdRequest.d((NetworkConfig) this.first, (String) this.second);
             case 23:
-                return AdResponseAdProcessCallback.l((io.bidmachine.util.viewabilitytracker.model.ViewabilityEvent) this.c,
-                        (AdResponse) this.d);
+                return AdResponseAdProcessCallback.l((io.bidmachine.util.viewabilitytracker.model.ViewabilityEvent) this.first,
+                        (AdResponse) this.second);
             case 24:
-                return AdResponseAdProcessCallback.i((AdResponseAdProcessCallback) this.c, (AdResponse) this.d);
+                return AdResponseAdProcessCallback.i((AdResponseAdProcessCallback) this.first, (AdResponse) this.second);
             case 25:
-                return AdResponseAdProcessCallback.g((io.bidmachine.util.viewabilitytracker.model.ViewabilityEvent) this.c,
-                        (io.bidmachine.utils.a_2) this.d);
+                return AdResponseAdProcessCallback.g((io.bidmachine.util.viewabilitytracker.model.ViewabilityEvent) this.first,
+                        (io.bidmachine.utils.a_2) this.second);
             case 26:
-                return ApiRequest.a((Throwable) this.c, (URLConnection) this.d);
+                return ApiRequest.a((Throwable) this.first, (URLConnection) this.second);
             case 27:
-                return BidMachine.c((String) this.d, (List) this.c);
+                return BidMachine.c((String) this.second, (List) this.first);
             case 28:
-                return BidMachineAd.a((BidMachineAd) this.c, (String) this.d);
+                return BidMachineAd.a((BidMachineAd) this.first, (String) this.second);
             default:
-                // With d = "load" the result starts "[load] " followed by the text f2.b returns
-                // for c; a null d prints as "[null]" rather than failing.
-                return String.format("[%s] %s", (String) this.d, f2.b((MessageOrBuilder) this.c));
+                // With second = "load" the result is "[load] " followed by the text f2.b returns
+                // for first; a null second prints as "[null]" rather than failing.
+                return String.format("[%s] %s", (String) this.second, f2.b((MessageOrBuilder) this.first));
         }
     }
 
     @Override
     public void invoke(Object listener) {
         // Kind 4 has no case here, so it and any other unlisted kind take the default branch and
-        // need d to be a VideoSize.
+        // need second to be a VideoSize.
         switch (kind) {
             case 2:
-                DefaultAnalyticsCollector.z((AnalyticsListener.EventTime) this.c,
-                        (AudioAttributes) this.d, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.z((AnalyticsListener.EventTime) this.first,
+                        (AudioAttributes) this.second, (AnalyticsListener) listener);
                 break;
             case 3:
-                DefaultAnalyticsCollector.Z((AnalyticsListener.EventTime) this.c,
-                        (PlaybackParameters) this.d, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.Z((AnalyticsListener.EventTime) this.first,
+                        (PlaybackParameters) this.second, (AnalyticsListener) listener);
                 break;
             case 5:
-                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime) this.c,
-                        (CueGroup) this.d, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime) this.first,
+                        (CueGroup) this.second, (AnalyticsListener) listener);
                 break;
             case 6:
-                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) this.c,
-                        (Player.Commands) this.d, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) this.first,
+                        (Player.Commands) this.second, (AnalyticsListener) listener);
                 break;
             case 7:
-                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) this.c,
-                        (TrackSelectionParameters) this.d, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) this.first,
+                        (TrackSelectionParameters) this.second, (AnalyticsListener) listener);
                 break;
             case 8:
-                DefaultAnalyticsCollector.g0((AnalyticsListener.EventTime) this.c,
-                        (List) this.d, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.g0((AnalyticsListener.EventTime) this.first,
+                        (List) this.second, (AnalyticsListener) listener);
                 break;
             case 9:
-                DefaultAnalyticsCollector.T((AnalyticsListener.EventTime) this.c,
-                        (Tracks) this.d, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.T((AnalyticsListener.EventTime) this.first,
+                        (Tracks) this.second, (AnalyticsListener) listener);
                 break;
             case 10:
-                DefaultAnalyticsCollector.F((AnalyticsListener.EventTime) this.c,
-                        (DeviceInfo) this.d, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.F((AnalyticsListener.EventTime) this.first,
+                        (DeviceInfo) this.second, (AnalyticsListener) listener);
                 break;
             case 11:
-                DefaultAnalyticsCollector.X((AnalyticsListener.EventTime) this.c,
-                        (Metadata) this.d, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.X((AnalyticsListener.EventTime) this.first,
+                        (Metadata) this.second, (AnalyticsListener) listener);
                 break;
             default:
-                DefaultAnalyticsCollector.M((AnalyticsListener.EventTime) this.c,
-                        (VideoSize) this.d, (AnalyticsListener) listener);
+                DefaultAnalyticsCollector.M((AnalyticsListener.EventTime) this.first,
+                        (VideoSize) this.second, (AnalyticsListener) listener);
                 break;
         }
     }
 
     /**
      * This overload ignores kind and passes the listener set's flag set through unchanged together
-     * with c and d.
+     * with first and second.
      */
     @Override
     public void invoke(Object object, FlagSet flagSet) {
-        DefaultAnalyticsCollector.W((DefaultAnalyticsCollector) this.c,
-                (Player) this.d, (AnalyticsListener) object, flagSet);
+        DefaultAnalyticsCollector.W((DefaultAnalyticsCollector) this.first,
+                (Player) this.second, (AnalyticsListener) object, flagSet);
     }
 
     @Override
     public void onComplete(Task task) {
-        GooglePlayReviewBridge.launchReview((Activity) this.c, (ReviewManager) this.d, task);
+        GooglePlayReviewBridge.launchReview((Activity) this.first, (ReviewManager) this.second, task);
     }
 
     @Override
     public void onUnityAdsTokenReady(String s) {
-        UnityAdsMediationAdapter.a((UnityAdsMediationAdapter) this.c,
-                (MaxSignalCollectionListener) this.d, s);
+        UnityAdsMediationAdapter.a((UnityAdsMediationAdapter) this.first,
+                (MaxSignalCollectionListener) this.second, s);
     }
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-        GoogleMediationAdapter.a((GoogleMediationAdapter) this.c,
-                (String) this.d, rewardItem);
+        GoogleMediationAdapter.a((GoogleMediationAdapter) this.first,
+                (String) this.second, rewardItem);
     }
 
     /**
-     * c must be a Constructor array and d an ArrayList; both are handed over as stored.
+     * first must be a Constructor array and second an ArrayList; both are handed over as stored.
      */
     @Override
     public Object process() {
-        return JavaObject.e((Constructor[]) this.c, (ArrayList) this.d);
+        return JavaObject.e((Constructor[]) this.first, (ArrayList) this.second);
     }
 
     /**
-     * The task, c and d are passed on as given, and the call's return value becomes this
+     * The task, first and second are passed on as given, and the call's return value becomes this
      * continuation's result.
      */
     @Override
     public Object then(Task task) {
-        return AggregateQuery.a((AggregateQuery) this.c,
-                (TaskCompletionSource) this.d, task);
+        return AggregateQuery.a((AggregateQuery) this.first,
+                (TaskCompletionSource) this.second, task);
     }
 }
