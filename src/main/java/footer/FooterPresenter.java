@@ -76,32 +76,32 @@ public final class FooterPresenter implements FooterContract.Presenter, Coroutin
     }
 
     @Override
-    public final void didTapIcon(int i) {
-        ((FooterContract.NavigationPresenter) this.navigationPresenter).didTapIcon(i);
+    public final void didTapIcon(int index) {
+        ((FooterContract.NavigationPresenter) this.navigationPresenter).didTapIcon(index);
     }
 
     @Override
-    public final void didTapURL(String str) {
-        ((FooterContract.URLPresenter) this.urlPresenter).didTapURL(str);
+    public final void didTapURL(String url) {
+        ((FooterContract.URLPresenter) this.urlPresenter).didTapURL(url);
     }
 
     @Override
-    public final void enableBackwardNavigation(boolean z) {
+    public final void enableBackwardNavigation(boolean enabled) {
         FooterContract.View view = this.view;
         // Enabling forces the footer visible. Disabling leaves visibility as it was.
-        if (z) {
+        if (enabled) {
             view.setVisible(true);
         }
-        view.enableBackNavigation(z);
+        view.enableBackNavigation(enabled);
     }
 
     @Override
-    public final void enableForwardNavigation(boolean z) {
+    public final void enableForwardNavigation(boolean enabled) {
         FooterContract.View view = this.view;
-        if (z) {
+        if (enabled) {
             view.setVisible(true);
         }
-        view.enableForwardNavigation(z);
+        view.enableForwardNavigation(enabled);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class FooterPresenter implements FooterContract.Presenter, Coroutin
     }
 
     @Override
-    public final void setVisible(boolean z) {
-        this.view.setVisible(z);
+    public final void setVisible(boolean visible) {
+        this.view.setVisible(visible);
     }
 }
