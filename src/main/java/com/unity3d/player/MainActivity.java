@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Base64;
 import android.util.Log;
 
@@ -53,7 +55,7 @@ import app.ads2.RewardAdManager;
 import app.ads2.RewardedAdCallback;
 import elbebex.ShowRewardedTask;
 import app.elbebex.AdsHelper;
-import utils.MathUtils2;
+import utils.RewardAndPurchaseUtils;
 
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -224,7 +226,7 @@ public class MainActivity extends UnityPlayerActivity {
 				elbeBexMain.firebaseEnabled = "yes";
 				elbeBexMain.requestGameId = gameId;
 				elbeBexMain.abTestEnabled = "yes";
-				elbeBexMain.prefs = elbeBexMain.context.getSharedPreferences("HwSDK", 0);
+				elbeBexMain.prefs = elbeBexMain.context.getSharedPreferences("HwSDK", Context.MODE_PRIVATE);
 				elbeBexMain.editor = elbeBexMain.prefs.edit();
 				elbeBexMain.configure(true);
 				// InstallTime is written only on the first run. It goes through the shared editor,
@@ -254,7 +256,7 @@ public class MainActivity extends UnityPlayerActivity {
 				eventRecorder.quaternary = "no";
 				eventRecorder.primary = this;
 				try {
-					eventRecorder.secondary = getSharedPreferences("HwSDK", 0);
+					eventRecorder.secondary = getSharedPreferences("HwSDK", Context.MODE_PRIVATE);
 				} catch (Exception e) {
 					Log.e("ElbeBexMain", "初始化SharedPreferences失败: " + e.getMessage());
 				}
@@ -327,10 +329,10 @@ public class MainActivity extends UnityPlayerActivity {
 						// Worked example: a difference of 26 h 30 min gives days = 1, hours = 2,
 						// minutes = 30. The test below compares only this hours value with
 						// timeInterval.
-						long days = diff / 86400000L;
-						long rest = diff - 86400000L * days;
-						long hours = rest / 3600000L;
-						long minutes = (rest - 3600000L * hours) / 60000L;
+						long days = diff / DateUtils.DAY_IN_MILLIS;
+						long rest = diff - DateUtils.DAY_IN_MILLIS * days;
+						long hours = rest / DateUtils.HOUR_IN_MILLIS;
+						long minutes = (rest - DateUtils.HOUR_IN_MILLIS * hours) / DateUtils.MINUTE_IN_MILLIS;
 						Log.i("ElbeBexMain", "isTimeUp: days:" + days);
 						Log.i("ElbeBexMain", "isTimeUp: hours:" + hours);
 						Log.i("ElbeBexMain", "isTimeUp: minutes:" + minutes);
@@ -608,24 +610,24 @@ public class MainActivity extends UnityPlayerActivity {
 
 	public void loadAllAds() {
 		Log.i(TAG, "loadAllAds");
-		MathUtils2.isRewardedAdReady();
+		RewardAndPurchaseUtils.isRewardedAdReady();
 	}
 
 	public boolean isRewardVideoAdReady() {
 		Log.i(TAG, "isRewardVideoAdReady");
-		return MathUtils2.isRewardedAdReady();
+		return RewardAndPurchaseUtils.isRewardedAdReady();
 	}
 
-	public void showRewardedVideoAd(String paramString) {
-		Log.i(TAG, "showRewardedVideoAd " + paramString);
+	public void showRewardedVideoAd(String placement) {
+		Log.i(TAG, "showRewardedVideoAd " + placement);
 		// 设置placementId供关闭回调使用
-		placementId = paramString;
+		placementId = placement;
 		// Cleared before showing, so a close without a completion callback reports no reward.
 		canClaimReward = false;
 		ElbeBexMain elbeBexMain = ElbeBexMain.getInstance();
-		elbeBexMain.defaultRewardSource = paramString;
-		Log.i("ElbeBexMain", "展示激励广告: " + paramString);
-		elbeBexMain.editor.putString("RewardScene", paramString);
+		elbeBexMain.defaultRewardSource = placement;
+		Log.i("ElbeBexMain", "展示激励广告: " + placement);
+		elbeBexMain.editor.putString("RewardScene", placement);
 		elbeBexMain.editor.commit();
 
 		// 展示广告：在已加载的广告中选出收益最高的一个
@@ -659,7 +661,7 @@ public class MainActivity extends UnityPlayerActivity {
 				// the first unit in map order is kept.
 				double bestRevenue = -1.0;
 				for (String adUnitId : readyAdUnitIds) {
-					Double revenue = (Double) manager.revenueByUnitId.get(adUnitId);
+					Double revenue = manager.revenueByUnitId.get(adUnitId);
 					double revenueValue = revenue != null ? revenue : 0.0;
 					if (revenueValue > bestRevenue) {
 						bestAdUnitId = adUnitId;
@@ -696,11 +698,11 @@ public class MainActivity extends UnityPlayerActivity {
 					// showAd must run on the main thread. Other threads hand the show to the owner
 					// activity's UI thread.
 					if (Looper.myLooper() == Looper.getMainLooper()) {
-						ad.showAd(paramString, owner.activity);
+						ad.showAd(placement, owner.activity);
 					} else if (owner != null) {
 						Activity ownerActivity = owner.activity;
 						if (ownerActivity != null) {
-							ownerActivity.runOnUiThread(new ShowRewardedTask(manager, ad, paramString, 0));
+							ownerActivity.runOnUiThread(new ShowRewardedTask(manager, ad, placement, 0));
 						}
 					}
 					shown = true;
@@ -720,7 +722,7 @@ public class MainActivity extends UnityPlayerActivity {
 		// 记录激励按钮点击事件
 		ElbeBexMain clickRecorder = ElbeBexMain.getInstance();
 		if (clickRecorder.configStore != null) {
-			String event = "adType=rewardButtonClick&adPointName=" + paramString + "&click_time="
+			String event = "adType=rewardButtonClick&adPointName=" + placement + "&click_time="
 					+ String.valueOf(System.currentTimeMillis());
 			clickRecorder.configStore.postAdjustAdRecordEvent(event);
 			Log.i("ElbeBexMain", "记录激励按钮点击事件");
@@ -873,7 +875,7 @@ public class MainActivity extends UnityPlayerActivity {
 		mZYPluginCallback.onBuyItemResponse(true, sku, purchase.getOriginalJson(), currency);
 		// The order id is sent as "" when Play gives none. The 0 is the isSubscribe argument of
 		// reportPurchase.
-		MathUtils2.reportPurchase("HwPurchase", price, currency, purchase.getPurchaseToken(),
+		RewardAndPurchaseUtils.reportPurchase("HwPurchase", price, currency, purchase.getPurchaseToken(),
 				sku, 0, purchase.getOrderId() != null ? purchase.getOrderId() : "", "");
 
 	}
@@ -1141,7 +1143,7 @@ public class MainActivity extends UnityPlayerActivity {
 				", number: " + purchasePrice + ", currency: " + purchaseCurrency);
 		// Arguments are passed through unchanged. The first argument fills the slot that
 		// handlePurchase fills with "HwPurchase".
-		MathUtils2.reportPurchase(purchaseTime, purchasePrice, purchaseCurrency, purchaseToken, productId, isSubscribe, purchaseStatus, productType);
+		RewardAndPurchaseUtils.reportPurchase(purchaseTime, purchasePrice, purchaseCurrency, purchaseToken, productId, isSubscribe, purchaseStatus, productType);
 	}
 
 	public String getABTestValue() {
@@ -1177,7 +1179,7 @@ public class MainActivity extends UnityPlayerActivity {
 				Log.i("facebook HashCode: ", Base64.encodeToString(md.digest(), Base64.DEFAULT));
 			}
 		} catch (Exception e) {
-			android.util.Log.e("ElbeBexInterface", "printFacebookHashCode: ", e);
+			Log.e("ElbeBexInterface", "printFacebookHashCode: ", e);
 			e.printStackTrace();
 		}
 	}

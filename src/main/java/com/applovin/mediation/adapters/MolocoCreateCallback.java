@@ -18,9 +18,9 @@ import functions.TwoArgFunction;
  * Kind 0 routes to MolocoMediationAdapter.c. Any other kind goes to the unity bridge call, which
  * reads c as a Handler, d as its UnityInterstitialBridge, e and f as Strings, and g as the load callback.
  */
-public final class d implements TwoArgFunction {
+public final class MolocoCreateCallback implements TwoArgFunction {
     // Selects which target call this callback forwards to.
-    public final int b;
+    public final int kind;
     public final Object c;
     public final Object d;
     public final Object e;
@@ -31,9 +31,9 @@ public final class d implements TwoArgFunction {
      * The parameter names fit kind 0 only; for other kinds the same five slots hold the bridge's
      * values in that order.
      */
-    public d(Object owner, Object format,
+    public MolocoCreateCallback(Object owner, Object format,
              Object listener, Object parameters, Object activity, int kind) {
-        this.b = kind;
+        this.kind = kind;
         this.c = owner;
         this.d = format;
         this.e = listener;
@@ -43,7 +43,7 @@ public final class d implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        switch (b) {
+        switch (kind) {
             case 0:
                 return MolocoMediationAdapter.c((MolocoMediationAdapter) c, (MaxAdFormat) d,
                         (MaxAdViewAdapterListener) e, (MaxAdapterResponseParameters) f, (Activity) g, (NativeAd) arg1,
