@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: BidMachine element start and click through AdTaskCoroutine 3 and 2. */
+/** BidMachine element start and click through AdTaskCoroutine 3 and 2. */
 @RunWith(RobolectricTestRunner.class)
 public class BidMachineStartTest {
     private final c0 controller = new c0();

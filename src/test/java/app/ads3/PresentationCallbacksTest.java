@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 
-/** Job 2: HyprMX presentation callbacks to the publisher's listener (closed, started, rewarded, display error). */
+/** HyprMX presentation callbacks to the publisher's listener (closed, started, rewarded, display error). */
 public class PresentationCallbacksTest {
     private final List<String> calls = new ArrayList<>();
     private final PresentationController controller = new PresentationController(null, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));

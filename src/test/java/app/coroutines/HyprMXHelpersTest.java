@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import seltanex.coroutines.PictureStoreManager;
 
-/** Job 3: HyprMX page helpers: init with its failure counter, logging switch, picture save checks, settings fetch. */
+/** HyprMX page helpers: init with its failure counter, logging switch, picture save checks, settings fetch. */
 @RunWith(RobolectricTestRunner.class)
 public class HyprMXHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The non-ad roles of app.coroutines.InterstitialListener (issue 6 job 7). */
+/** The non-ad roles of app.coroutines.InterstitialListener. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialListenerRolesTest {
     @Test

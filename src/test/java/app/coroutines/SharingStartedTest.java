@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.Test;
 
-/** Job 6: the app's SharingStarted strategies as kotlinx shareIn uses them, and the shareIn loop of SuspendStateMachine. */
+/** The app's SharingStarted strategies as kotlinx shareIn uses them, and the shareIn loop of SuspendStateMachine. */
 public class SharingStartedTest {
 
     private static Object block(Function2 body) throws InterruptedException {

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertSame;
 
-/** Coil's image-loader singleton (issue 9, job 6). */
+/** Coil's image-loader singleton. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderHolderTest {
     @After

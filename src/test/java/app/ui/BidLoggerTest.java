@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** BidLogger (issue 10 job 3): chunked log lines, OMID verification parsing, default settings, codec list, uptime clock. */
+/** BidLogger: chunked log lines, OMID verification parsing, default settings, codec list, uptime clock. */
 @RunWith(RobolectricTestRunner.class)
 public class BidLoggerTest {
     private static List<ShadowLog.LogItem> logs() { return ShadowLog.getLogsForTag("BidMachineLog"); }

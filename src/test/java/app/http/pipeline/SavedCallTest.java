@@ -20,7 +20,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** Ktor's saved call (issue 9, job 6): a body saved once can be received again; an unsaved one cannot. */
+/** Ktor's saved call: a body saved once can be received again; an unsaved one cannot. */
 public class SavedCallTest {
     private static final HttpClient CLIENT = new HttpClient();
 
