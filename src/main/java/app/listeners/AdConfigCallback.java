@@ -5,7 +5,7 @@ import app.ads2.ElbeBexMain;
 /**
  * Single-method callback through which an AdConfig result is handed to the implementer.
  */
-public interface Callback2 {
+public interface AdConfigCallback {
     void onResult(ElbeBexMain adConfigResponse);
 
 }
