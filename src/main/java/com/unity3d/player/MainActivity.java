@@ -46,7 +46,7 @@ import app.ads2.ActivityLifecycleListener;
 import app.ads2.AdidReadListener;
 import app.ads2.ElbeBexMain;
 import app.ads2.InterstitialListener;
-import app.ads2.ManagerTask;
+import app.ads2.DefaultAdReloadTask;
 import app.ads2.OrderTask;
 import app.ads2.AdTier;
 import app.ads2.RewardAdManager;
@@ -684,7 +684,7 @@ public class MainActivity extends UnityPlayerActivity {
 				// Reloads are throttled to one every 10 s while no ad is available.
 				if (now - manager.lastResetTime > 10000L) {
 					manager.lastResetTime = now;
-					new Handler(Looper.getMainLooper()).post(new ManagerTask(manager, 1));
+					new Handler(Looper.getMainLooper()).post(new DefaultAdReloadTask(manager, 1));
 				}
 			} else {
 				MaxRewardedAd ad = (MaxRewardedAd) rewardedAds.get(bestAdUnitId);

@@ -1,10 +1,10 @@
 package app.ads2;
 
-public final class ManagerTask implements Runnable {
+public final class DefaultAdReloadTask implements Runnable {
     public final int mode;
     public final RewardAdManager manager;
 
-    public ManagerTask(RewardAdManager manager, int i) {
+    public DefaultAdReloadTask(RewardAdManager manager, int i) {
         this.mode = i;
         this.manager = manager;
     }
