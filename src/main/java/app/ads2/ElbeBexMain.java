@@ -363,7 +363,7 @@ public final class ElbeBexMain {
 
     public void createRewardedAd() {
         rewardedAd = MaxRewardedAd.getInstance(rewardId);
-        rewardedAd.setListener(new MaxRewardedAdListener2(this));
+        rewardedAd.setListener(new MaxRewardedVideoListener(this));
         rewardedAd.setRevenueListener(new MaxInterstitialAdListener(this, 1));
         loadRewardedAd(this);
     }

@@ -20,7 +20,7 @@ import app.ads2.BannerAdListener;
 import app.ads2.ElbeBexMain;
 import app.ads2.MaxBannerAdListener;
 import app.ads2.MaxInterstitialAdListener;
-import app.ads2.MaxRewardedAdListener2;
+import app.ads2.MaxRewardedVideoListener;
 import app.ads2.OrderTask;
 import app.compose.util.ComposeUtilsKt;
 import app.support.Multiplexer;
@@ -244,7 +244,7 @@ public final class DispatchRunnable implements Runnable {
                 interstitialAds.handleInterstitialEvent();
                 return;
             case 9:
-                ((MaxRewardedAdListener2) this.payload).adManager.rewardedAd.loadAd();
+                ((MaxRewardedVideoListener) this.payload).adManager.rewardedAd.loadAd();
                 return;
             case 10:
                 ElbeBexMain delayedInitAds = ((OrderTask) this.payload).owner;

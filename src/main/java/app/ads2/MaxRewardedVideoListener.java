@@ -16,11 +16,11 @@ import app.dispatch.DispatchRunnable;
  * Listener for the AppLovin MAX rewarded ad. It handles the close callback, reloads, and retries
  * failed loads with a growing delay.
  */
-public final class MaxRewardedAdListener2 implements MaxRewardedAdListener {
+public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
 
     public final ElbeBexMain adManager;
 
-    public MaxRewardedAdListener2(ElbeBexMain adManager) {
+    public MaxRewardedVideoListener(ElbeBexMain adManager) {
         this.adManager = adManager;
     }
 
