@@ -1,12 +1,12 @@
 // Stand-in for gRPC-OkHttp's OutboundFlowController.StreamState (package-private in the served library): one stream's window and pending bytes.
 package app.transport;
 
-import app.coroutines.InterstitialListener;
+import app.coroutines.MultiRoleListener;
 import java.io.IOException;
 import okio.Buffer;
 
 public class FlowStream {
-    public final InterstitialListener controller;
+    public final MultiRoleListener controller;
     public final int streamId;
     public final Object stream;
     public int window;
@@ -14,7 +14,7 @@ public class FlowStream {
     public final Buffer pendingBuffer = new Buffer();
     public boolean pendingEndOfStream;
 
-    public FlowStream(InterstitialListener controller, int streamId, int initialWindow, Object stream) {
+    public FlowStream(MultiRoleListener controller, int streamId, int initialWindow, Object stream) {
         this.controller = controller;
         this.streamId = streamId;
         this.window = initialWindow;

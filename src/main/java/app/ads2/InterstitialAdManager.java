@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.coroutines.InterstitialListener;
+import app.coroutines.MultiRoleListener;
 
 import util.IndexedComparator;
 
@@ -597,7 +597,7 @@ public final class InterstitialAdManager {
         // 创建新的广告实例
         MaxInterstitialAd ad = new MaxInterstitialAd(unitId);
         ad.setRevenueListener(new AdRevenueListener(level, unitId, 18, this));
-        InterstitialListener listener = new InterstitialListener(this, unitId, level, ad);
+        MultiRoleListener listener = new MultiRoleListener(this, unitId, level, ad);
         ad.setListener(listener);
 
         // 存储广告实例和状态

@@ -41,7 +41,7 @@ public class AdsTest extends HostTestBase {
         // An interstitial whose network gives no name is still reported dismissed to the game.
         MaxAd nameless = (MaxAd) Proxy.newProxyInstance(MaxAd.class.getClassLoader(), new Class<?>[]{MaxAd.class},
                 (proxy, method, args) -> method.getReturnType() == double.class ? 0.0 : null);
-        new app.coroutines.InterstitialListener(ads.unusedHelper, "inter-single", 0, null).onAdHidden(nameless);
+        new app.coroutines.MultiRoleListener(ads.unusedHelper, "inter-single", 0, null).onAdHidden(nameless);
         assertTrue(logs("MainActivity").contains("onInterstitialDismissed: FacebookInter false"));
     }
 

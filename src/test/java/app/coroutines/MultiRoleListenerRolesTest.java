@@ -31,13 +31,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The non-ad roles of app.coroutines.InterstitialListener. */
+/** The non-ad roles of app.coroutines.MultiRoleListener. */
 @RunWith(RobolectricTestRunner.class)
-public class InterstitialListenerRolesTest {
+public class MultiRoleListenerRolesTest {
     @Test
     public void snapshotsGoToTheirQueryGroupAndGlobalListenersFireOncePerBatch() {
         QueryEngine engine = new QueryEngine();
-        InterstitialListener router = new InterstitialListener(engine);
+        MultiRoleListener router = new MultiRoleListener(engine);
         assertSame(router, engine.callback);
 
         QueryKey raising = new QueryKey("rooms"), quiet = new QueryKey("users"), unknown = new QueryKey("none");
@@ -79,7 +79,7 @@ public class InterstitialListenerRolesTest {
     public void writesAreCappedByBothWindowsAndTheRestIsQueued() {
         Sink sink = new Sink();
         FlowStream[] streams = new FlowStream[1];
-        InterstitialListener flow = new InterstitialListener((StreamTransport) () -> streams.clone(), sink);
+        MultiRoleListener flow = new MultiRoleListener((StreamTransport) () -> streams.clone(), sink);
         FlowStream stream = new FlowStream(flow, 3, 100, null);
         streams[0] = stream;
         ((FlowStream) flow.owner).window = 60;
@@ -103,7 +103,7 @@ public class InterstitialListenerRolesTest {
     public void theConnectionWindowIsSharedOutInRounds() {
         Sink sink = new Sink();
         FlowStream[] streams = new FlowStream[3];
-        InterstitialListener flow = new InterstitialListener((StreamTransport) () -> streams.clone(), sink);
+        MultiRoleListener flow = new MultiRoleListener((StreamTransport) () -> streams.clone(), sink);
         int[] pending = {10, 200, 200};
         for (int i = 0; i < 3; i++) {
             streams[i] = new FlowStream(flow, i + 1, 65535, null);
@@ -123,7 +123,7 @@ public class InterstitialListenerRolesTest {
         com.android.billingclient.api.i_2 client = new com.android.billingclient.api.i_2();
         List<Object> results = new ArrayList<>();
         int[] fallbacks = {0};
-        InterstitialListener override = new InterstitialListener(client, 7, results::add, () -> fallbacks[0]++);
+        MultiRoleListener override = new MultiRoleListener(client, 7, results::add, () -> fallbacks[0]++);
 
         override.zzb(3);
         BillingResult result = (BillingResult) results.get(0);

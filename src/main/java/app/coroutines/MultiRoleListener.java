@@ -54,14 +54,14 @@ import okio.Buffer;
  * four Object fields mean different things per tag, so calling a method meant for another role
  * fails with a ClassCastException.
  */
-public final class InterstitialListener implements MaxAdListener, zzcv {
+public final class MultiRoleListener implements MaxAdListener, zzcv {
     public final int tag;
     public final Object listener;
     public final Object owner;
     public final Object unitId;
     public int level;
 
-    public InterstitialListener(int level, OverflowMode overflow, Flow flow, ExecutionContext context) {
+    public MultiRoleListener(int level, OverflowMode overflow, Flow flow, ExecutionContext context) {
         super();
         this.tag = 0;
         this.unitId = flow;
@@ -74,7 +74,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
      * The three arrays are parallel and of equal length. level stays 0 here, so toString prints
      * "{}" until level is raised.
      */
-    public InterstitialListener(int length){
+    public MultiRoleListener(int length){
         super();
         this.tag = 1;
         this.listener = new int[length];
@@ -85,7 +85,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
      * A null span list becomes an empty list, so listener is never null. The unmodifiable wrapper
      * is a view, so later changes to the caller's list still show through.
      */
-    public InterstitialListener(int unused, String experimentId, int experimentType, ArrayList spanIds, byte[] encodedParams) {
+    public MultiRoleListener(int unused, String experimentId, int experimentType, ArrayList spanIds, byte[] encodedParams) {
         this.tag = 3;
         this.unitId = experimentId;
         this.level = experimentType;
@@ -96,21 +96,21 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
         }
         this.owner = encodedParams;
     }
-    public InterstitialListener(int reason, String message, ArrayList errList, ArrayList versionList) {
+    public MultiRoleListener(int reason, String message, ArrayList errList, ArrayList versionList) {
         this.tag = 4;
         this.level = reason;
         this.owner = message;
         this.unitId = errList;
         this.listener = versionList;
     }
-    public InterstitialListener(com.android.billingclient.api.i_2 billingClientImpl, int i, Consumer consumer, Runnable runnable) {
+    public MultiRoleListener(com.android.billingclient.api.i_2 billingClientImpl, int i, Consumer consumer, Runnable runnable) {
         this.tag = 5;
         this.level = i;
         this.unitId = consumer;
         this.listener = runnable;
         this.owner = billingClientImpl;
     }
-    public InterstitialListener(InterstitialAdManager manager, String tag, int loadState, MaxInterstitialAd interstitialAd) {
+    public MultiRoleListener(InterstitialAdManager manager, String tag, int loadState, MaxInterstitialAd interstitialAd) {
         this.tag = 2;
         this.owner = manager;
         this.unitId = tag;
@@ -121,14 +121,14 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
      * owner is a connection-wide FlowStream with an initial window of 65535 bytes. Every stream
      * write is capped by this window as well as by the stream's own window.
      */
-    public InterstitialListener(StreamTransport transport, FrameSink outFrameLog) {
+    public MultiRoleListener(StreamTransport transport, FrameSink outFrameLog) {
         this.tag = 6;
         this.unitId = transport;
         this.listener = outFrameLog;
         this.level = 65535;
         this.owner = new FlowStream(this, 0, 65535, null);
     }
-    public InterstitialListener(QueryEngine engine) {
+    public MultiRoleListener(QueryEngine engine) {
         this.tag = 7;
         this.owner = new HashSet<>();
         this.level = 1;
