@@ -54,48 +54,45 @@ internal class PresentationCoroutine {
 
     private suspend fun invokeSuspend() {
         if (kind == 0) {
-            val f1 = controller.placementStore.getPlacement(adId)
-            val g1 = f1.showListener
+            val placement = controller.placementStore.getPlacement(adId)
+            val showListener = placement.showListener
             // Listeners of any other type get no call, and the reward path returns either way.
-            if (g1 is HyprMXRewardedShowListener) {
-                g1.onAdRewarded(f1, rewardId, amount)
+            if (showListener is HyprMXRewardedShowListener) {
+                showListener.onAdRewarded(placement, rewardId, amount)
             }
             return
         }
 
-        val u = controller
-        val d1: Context = u.context
+        val context: Context = controller.context
 
-        val ad = Intent(
-            d1,
+        val intent = Intent(
+            context,
             HyprMXRequiredInformationActivity::class.java
         )
-        // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, which Android requires when d1 is not an
-        // Activity context.
-        ad.flags = 0x10000000
+        // Android requires FLAG_ACTIVITY_NEW_TASK when context is not an Activity context.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
-        val v = adId
-        val length = v.length
+        val length = adId.length
 
         // Every element must parse; the first failure replaces the whole result.
-        val h: ParseResult = run l1@ {
+        val parsed: ParseResult = run l1@ {
             // Empty text gives error code 0; malformed JSON below gives code 1.
             if (length == 0) {
                 return@l1 ParseError(0, "No required info to parse.", null)
             }
 
             try {
-                val array = JSONArray(v)
+                val array = JSONArray(adId)
                 val list = ArrayList<Any?>()
 
                 for (i in 0 until array.length()) {
                     // Each element is turned back into a string before a1_2.d; results that are
                     // neither success nor error are dropped.
-                    val h1 = a1_2.d(array[i].toString())
-                    if (h1 is ParseSuccess) {
-                        list.add(h1.value)
-                    } else if (h1 is ParseError) {
-                        return@l1 ParseError(h1.code, h1.message, h1.cause)
+                    val element = a1_2.d(array[i].toString())
+                    if (element is ParseSuccess) {
+                        list.add(element.value)
+                    } else if (element is ParseError) {
+                        return@l1 ParseError(element.code, element.message, element.cause)
                     }
 
                 }
@@ -108,16 +105,16 @@ internal class PresentationCoroutine {
 
         // The activity starts only after a successful parse; on error the JS side is told the
         // presentation was cancelled instead.
-        if (h is ParseSuccess) {
-            val b: PresenterFactory = u.presenterFactory
-            MathUtils2.pendingPresenter = b.createRequiredInfoPresenter(u, b.baseConfig(), CompareUtils.toKey(rewardId), h.value as List<*>)
-            startActivityLogged(d1, ad)
-        } else if (h is ParseError) {
+        if (parsed is ParseSuccess) {
+            val factory: PresenterFactory = controller.presenterFactory
+            MathUtils2.pendingPresenter = factory.createRequiredInfoPresenter(controller, factory.baseConfig(), CompareUtils.toKey(rewardId), parsed.value as List<*>)
+            startActivityLogged(context, intent)
+        } else if (parsed is ParseError) {
             HyprMXLog.e(
                 "DefaultPresentationController",
-                "Cancelling ad because Required Information is Invalid. " + h.message
+                "Cancelling ad because Required Information is Invalid. " + parsed.message
             )
-            u.jsEngine.evaluate("HYPRPresentationController.requiredInfoPresentationCancelled();")
+            controller.jsEngine.evaluate("HYPRPresentationController.requiredInfoPresentationCancelled();")
         }
     }
 
