@@ -96,18 +96,15 @@ fun createUpdaterImpl(
 fun getFromEnd(offset: Int, list: ArrayList<*>): Any? = list[list.size - offset]
 
 fun concatInt(value: Int, msg: String): String {
-    val i = value
-    return msg + i
+    return msg + value
 }
 
 fun concatIntAndString(value: Int, msg: String, suffix: String): String {
-    val i = value
-    return msg + i + suffix
+    return msg + value + suffix
 }
 
 fun concatLong(value: Long, msg: String): String {
-    val l = value
-    return msg + l.toLong()
+    return msg + value
 }
 
 /**
@@ -115,15 +112,13 @@ fun concatLong(value: Long, msg: String): String {
  * builder already contained.
  */
 fun appendLongAndString(value: Long, msg: String, builder: StringBuilder): String {
-    val number = value
-    return builder.append(number)
+    return builder.append(value)
         .append(msg)
         .toString()
 }
 
 fun concatUri(value: Uri, msg: String): String {
-    val uri = value
-    return msg + uri
+    return msg + value
 }
 
 fun concatMixed(
@@ -137,8 +132,7 @@ fun concatMixed(
 }
 
 fun appendStrings(suffix: String, msg: String, prefix: StringBuilder): String {
-    val suffix1 = suffix
-    return prefix.append(suffix1)
+    return prefix.append(suffix)
         .append(msg)
         .toString()
 }
@@ -171,9 +165,8 @@ fun appendBooleanChar(prefix: StringBuilder, flag: Boolean, c: Char): String {
 }
 
 fun appendBooleanString(prefix: StringBuilder, flag: Boolean, msg: String): String {
-    val msgValue = msg
     return prefix.append(flag)
-        .append(msgValue)
+        .append(msg)
         .toString()
 }
 
@@ -181,9 +174,8 @@ fun appendBooleanString(prefix: StringBuilder, flag: Boolean, msg: String): Stri
  * The output order is key, value, value2, not the parameter order: ("id", 5, "!") gives "id5!".
  */
 fun newBuilderIntStrings(value: Int, key: String, value2: String): StringBuilder {
-    val v1 = value
     return StringBuilder(key)
-        .append(v1)
+        .append(value)
         .append(value2)
 }
 
