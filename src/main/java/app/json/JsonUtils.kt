@@ -23,7 +23,7 @@ import java.util.Collections
 /**
  * Creates a new array list with the specified [elements].
  */
-fun SuspendingTask(vararg elements: Any?): ArrayList<Any?> = if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
+fun arrayListOfAny(vararg elements: Any?): ArrayList<Any?> = if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 
 /**
  * Searches the whole list, which must be sorted ascending as CompareUtils.compareNullable orders
@@ -232,14 +232,14 @@ fun <T> List<T>.sizeOptimizedList(): List<T> {
  * Resolves a server value placeholder (a map with a ".sv" entry) to its value; anything else is returned unchanged.
  */
 fun resolveServerValue(
-    val__: Any?,
-    resolveServerValue: NodeResolver,
-    resolveIncrement: HashMap<String, Any>,
+    value: Any?,
+    resolver: NodeResolver,
+    serverValues: HashMap<String, Any>,
 ): Any? {
     // Non-map values, including null, are returned unchanged.
-    if (val__ !is Map<*, *>) return val__
+    if (value !is Map<*, *>) return value
 
-    val internalValues = val__
+    val internalValues = value
 
     if (internalValues.containsKey(".sv")) {
         val dot = internalValues[".sv"]
@@ -249,8 +249,8 @@ fun resolveServerValue(
             val timestampString = dot
             // A timestamp is only substituted when serverValues holds it. Otherwise the
             // placeholder map is returned as is.
-            if ("timestamp" == timestampString && resolveIncrement.containsKey(timestampString)) {
-                resolved = resolveIncrement[timestampString]
+            if ("timestamp" == timestampString && serverValues.containsKey(timestampString)) {
+                resolved = serverValues[timestampString]
             }
         } else if (dot is Map<*, *>) {
             val incrementBy = dot
@@ -259,7 +259,7 @@ fun resolveServerValue(
                 if (incr_value is Number) {
                     val delta = incr_value
                     resolved = delta
-                    val node = resolveServerValue.node()
+                    val node = resolver.node()
                     // With no numeric leaf at the target, the delta alone becomes the value. For
                     // example, incrementing a missing value by 5 gives 5.
                     if (node.isLeafNode() && node.value is Number) {
@@ -290,11 +290,11 @@ fun resolveServerValue(
         }
     }
 
-    return val__
+    return value
 }
 
 
-fun resolveServerValue2(
+fun resolveChildTree(
     data: ChildTree,
     query: io.bidmachine.media3.exoplayer.video.c,
     index: Path,
@@ -340,12 +340,12 @@ fun resolveNode(node: Node, resolver: NodeResolver, serverValue: HashMap<String,
         return NodeFactory.
         fromValue(resolved, MediaRequest.priorityNode(null, resolvedPriority))
     } else if (!node.isEmpty()) {
-        val g1 =
+        val childrenNode =
             node as app.snapshot.ChildrenNode
-        val resolvedNodeHolder = SnapshotHolder(g1)
+        val resolvedNodeHolder = SnapshotHolder(childrenNode)
         // The visitor writes each resolved child into the holder, which starts from the original
         // node.
-        g1.forEachChild(
+        childrenNode.forEachChild(
             ChildResolveVisitor(resolver, serverValue, resolvedNodeHolder),
             false
         )

@@ -113,7 +113,7 @@ class JsonHelpersTest {
         assertEquals(emptyList<Any>(), listOf<Any>())
         assertEquals(listOf(7), arrayListOf(7).sizeOptimizedList())
         assertEquals(-1, kotlin.collections.listOf<Any>().lastIndex())
-        assertEquals(arrayListOf("a", null), SuspendingTask("a", null))
+        assertEquals(arrayListOf("a", null), arrayListOfAny("a", null))
         assertSame(zc.i_2.c, SurveyUtils.sealedWrapper(zc.i_2<Any>()))
         val text = StringBuilder()
         SurveyUtils.appendValue(text, null, null)
