@@ -160,7 +160,7 @@ public final class RewardAdManager {
         String supplementConfig = this.config.supplementLevels;
         if (supplementConfig != null && !supplementConfig.trim().isEmpty()) {
             try {
-                JSONArray jsonArray = new JSONArray((String) supplementConfig);
+                JSONArray jsonArray = new JSONArray(supplementConfig);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject tierObj = jsonArray.getJSONObject(i);
                     String adUnitId = tierObj.getString("ad_unit_id");
@@ -204,7 +204,7 @@ public final class RewardAdManager {
 
         double currentRevenue = (double)0.0F;
         if (reportUnitId != null && revenueByUnitId.containsKey(reportUnitId)) {
-            Double reportRevenue = (Double)revenueByUnitId.get(reportUnitId);
+            Double reportRevenue = revenueByUnitId.get(reportUnitId);
             if (reportRevenue != null) {
                 currentRevenue = reportRevenue;
             }
@@ -230,12 +230,12 @@ public final class RewardAdManager {
 
                 while(iterator.hasNext()) {
                     Map.Entry<String, MaxRewardedAd> entry = iterator.next();
-                    String unitId = (String)entry.getKey();
-                    MaxRewardedAd ad = (MaxRewardedAd)entry.getValue();
+                    String unitId = entry.getKey();
+                    MaxRewardedAd ad = entry.getValue();
                     // A candidate must be ready both in the SDK and by this class's own flag. The
                     // reporting unit itself is never a candidate.
                     if (!unitId.equals(reportUnitId) && ad != null && ad.isReady() && Boolean.TRUE.equals(readyByUnitId.get(unitId))) {
-                        Double revenue = (Double)this.revenueByUnitId.get(unitId);
+                        Double revenue = this.revenueByUnitId.get(unitId);
                         double r = revenue != null ? revenue : (double)0.0F;
                         entries.add(new AbstractMap.SimpleEntry(unitId, r));
                     }

@@ -172,7 +172,7 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
                 Log.i("ElbeBexMain", "获取重试次数时发生异常，使用默认值: " + idUnitId, ex);
             }
         }
-        Integer retryObj = (Integer) this.manager.requestCounts.get(idUnitId);
+        Integer retryObj = this.manager.requestCounts.get(idUnitId);
         if (retryObj != null) {
             iIntValue = retryObj.intValue();
         } else {
@@ -235,7 +235,7 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
         } catch (Exception ex4) {
             Log.e("ElbeBexMain", "调度延迟重试时发生异常: " + idUnitId, ex4);
             try {
-                MaxRewardedAd retryAd = (MaxRewardedAd) this.manager.ads.get(idUnitId);
+                MaxRewardedAd retryAd = this.manager.ads.get(idUnitId);
                 if (retryAd != null) {
                     retryAd.loadAd();
                 }
