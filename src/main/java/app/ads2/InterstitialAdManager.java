@@ -253,8 +253,8 @@ public final class InterstitialAdManager {
         double primaryAdValue = 0;
         String revenueAdUnitId = revenueUnitId;
         if (revenueAdUnitId != null && revenueByUnitId.containsKey(revenueAdUnitId)) {
-            Double mPrimaryAdRevenue = (Double) revenueByUnitId.get(revenueAdUnitId);
-            primaryAdValue = (mPrimaryAdRevenue != null) ? mPrimaryAdRevenue : primaryAdValue;
+            Double primaryAdRevenue = revenueByUnitId.get(revenueAdUnitId);
+            primaryAdValue = (primaryAdRevenue != null) ? primaryAdRevenue : primaryAdValue;
         }
 
 
@@ -348,18 +348,18 @@ public final class InterstitialAdManager {
         // B实验组：按主广告收益选择补充层级
         if ("b".equalsIgnoreCase(abTestValue) && primaryAdValue > 0.0) {
             // 筛选底价不高于主广告收益的补充层级
-            ArrayList<AdTier> mEligible76Tiers = new ArrayList<>();
+            ArrayList<AdTier> eligibleTiers = new ArrayList<>();
             // B group only: the chosen tier is the fallback tier whose floor is closest at or
             // below the shown unit's revenue, plus the cheapest fallback tier with a strictly
             // higher floor. With floors 0.5, 1.0 and 2.0 and revenue 1.2, the tiers at 1.0 and 2.0
             // are loaded. On equal floors the first in fallbackTiers order is kept.
             for (AdTier tier : fallbackTiers) {
                 if (tier.minPrice <= primaryAdValue) {
-                    mEligible76Tiers.add(tier);
+                    eligibleTiers.add(tier);
                 }
             }
 
-            if (mEligible76Tiers.isEmpty()) {
+            if (eligibleTiers.isEmpty()) {
                 // 没有符合条件的层级，不加载补充层级
                 shouldLoadSupplement = false;
             } else {
@@ -367,16 +367,16 @@ public final class InterstitialAdManager {
 
                 // 在符合条件的层级中找出与主广告收益差值最小的
                 AdTier bestLowerTier = null;
-                if (mEligible76Tiers.isEmpty()) {
+                if (eligibleTiers.isEmpty()) {
                      bestLowerTier = null;
                 } else {
-                    double mBestValue = Double.MAX_VALUE;
+                    double smallestDiff = Double.MAX_VALUE;
                     bestLowerTier = null;
-                    for (AdTier tier : mEligible76Tiers) {
+                    for (AdTier tier : eligibleTiers) {
                         if (tier.minPrice <= primaryAdValue) {
                             double diff = primaryAdValue - tier.minPrice;
-                            if (diff < mBestValue) {
-                                mBestValue = diff;
+                            if (diff < smallestDiff) {
+                                smallestDiff = diff;
                                 bestLowerTier = tier;
                             }
                         }
@@ -395,9 +395,9 @@ public final class InterstitialAdManager {
                     if (fallbackTiers.isEmpty()) {
                         resourceAdUnit = null;
                     } else {
-                        double mResourceBestValue = targetTier.minPrice;
+                        double targetFloor = targetTier.minPrice;
                         for (AdTier t : fallbackTiers) {
-                            if (t.minPrice > mResourceBestValue) {
+                            if (t.minPrice > targetFloor) {
                                 if (resourceAdUnit == null || t.minPrice < resourceAdUnit.minPrice) {
                                     resourceAdUnit = t;
                                 }
@@ -420,56 +420,56 @@ public final class InterstitialAdManager {
         if (newTier > getMinTier() && (lowerTierObj = getTierByLevel(newTier - 1)) != null) {
             lowerUnitId = lowerTierObj.adUnitId;
             if (adsByUnitId.containsKey(lowerUnitId) && Boolean.TRUE.equals(loadedByUnitId.get(lowerUnitId))) {
-                MaxInterstitialAd mNextAd = (MaxInterstitialAd) adsByUnitId.get(lowerUnitId);
-                lowerAdReady = mNextAd != null && mNextAd.isReady();
+                MaxInterstitialAd nextAd = adsByUnitId.get(lowerUnitId);
+                lowerAdReady = nextAd != null && nextAd.isReady();
             }
         }
 
         // 清理不在活跃列表中的广告单元
         ArrayList<String> unitsToRemove = new ArrayList<>();
-        ArrayList<MaxInterstitialAd> mImagesToDestroy = new ArrayList<>();
+        ArrayList<MaxInterstitialAd> adsToDestroy = new ArrayList<>();
 
         // Only the primary unit, the unit just shown, the flagged second-highest unit and, in
         // group A, a ready lower-tier unit survive this loop. Every other unit, including ready
         // ads of the newly chosen tiers, is dropped from all four maps and destroyed, so the load
         // loop below creates fresh instances for them.
         for (Map.Entry entry : adsByUnitId.entrySet()) {
-            String mCurrentUnitId = (String) entry.getKey();
+            String currentUnitId = (String) entry.getKey();
 
             // 保留主广告
-            if (mCurrentUnitId.equals(primaryUnitId)) {
+            if (currentUnitId.equals(primaryUnitId)) {
                 continue;
             }
 
             // 保留已经拉取的当前广告单元
-            if (revenueUnitId != null && mCurrentUnitId.equals(revenueUnitId)) {
+            if (revenueUnitId != null && currentUnitId.equals(revenueUnitId)) {
                 continue;
             }
 
             // 保留已经拉取的次高价广告单元
-            if (shouldPreloadSecondHighest && mCurrentUnitId.equals(secondHighestUnitId)) {
+            if (shouldPreloadSecondHighest && currentUnitId.equals(secondHighestUnitId)) {
                 continue;
             }
 
             // A实验组保留下一层级加载成功的广告单元
-            if ("a".equalsIgnoreCase(abTestValue) && lowerAdReady && mCurrentUnitId.equals(lowerUnitId)) {
+            if ("a".equalsIgnoreCase(abTestValue) && lowerAdReady && currentUnitId.equals(lowerUnitId)) {
                 continue;
             }
 
             // 清除非次高价广告单元的预加载标记
-            if (pendingSecondHighest.containsKey(mCurrentUnitId) && !mCurrentUnitId.equals(secondHighestUnitId)) {
+            if (pendingSecondHighest.containsKey(currentUnitId) && !currentUnitId.equals(secondHighestUnitId)) {
                 // Markers of units being dropped are cleared, except the marker of the current
                 // second-highest unit.
-                pendingSecondHighest.remove(mCurrentUnitId);
+                pendingSecondHighest.remove(currentUnitId);
             }
 
             // 记录需要销毁的广告实例
             MaxInterstitialAd adToDestroy = (MaxInterstitialAd) entry.getValue();
             if (adToDestroy != null) {
-                mImagesToDestroy.add(adToDestroy);
+                adsToDestroy.add(adToDestroy);
             }
             // 标记为需要删除
-            unitsToRemove.add(mCurrentUnitId);
+            unitsToRemove.add(currentUnitId);
         }
 
         // 删除旧的广告单元
@@ -481,7 +481,7 @@ public final class InterstitialAdManager {
         }
 
         // 销毁被移除的插屏广告实例
-        for (MaxInterstitialAd ad : mImagesToDestroy) {
+        for (MaxInterstitialAd ad : adsToDestroy) {
             // Instances are destroyed only after their map entries are gone. A failing destroy is
             // logged and does not stop the rest.
             try {
@@ -506,8 +506,8 @@ public final class InterstitialAdManager {
             // 只加载补充层级广告
             layers.addAll(supplementAdUnitIds);
             // 将层级ID转换为广告单元ID
-            for (int mLayer : supplementAdUnitIds) {
-                AdTier tier = getTierByLevel(mLayer);
+            for (int layer : supplementAdUnitIds) {
+                AdTier tier = getTierByLevel(layer);
                 if (tier != null) {
                     adIds.add(tier.adUnitId);
                 }
@@ -540,8 +540,8 @@ public final class InterstitialAdManager {
             }
 
             // 将层级ID转换为广告单元ID
-            for (int mLayer : layers) {
-                AdTier tier = getTierByLevel(mLayer);
+            for (int layer : layers) {
+                AdTier tier = getTierByLevel(layer);
                 if (tier != null) {
                     adIds.add(tier.adUnitId);
                 }
@@ -553,12 +553,12 @@ public final class InterstitialAdManager {
         activeUnitIds.addAll(adIds);
 
         // 加载广告
-        for (int mLayer : layers) {
-            AdTier tier = getTierByLevel(mLayer);
+        for (int layer : layers) {
+            AdTier tier = getTierByLevel(layer);
             if (tier != null) {
                 String cacheId = tier.adUnitId;
                 if (!adsByUnitId.containsKey(cacheId) || !Boolean.TRUE.equals(loadedByUnitId.get(cacheId))) {
-                    loadAd(mLayer, cacheId);
+                    loadAd(layer, cacheId);
                 }
             }
         }
@@ -587,7 +587,7 @@ public final class InterstitialAdManager {
         if (adsByUnitId.containsKey(unitId)) {
             // An instance that exists but is not flagged loaded is reloaded in place, keeping its
             // listeners and map entries.
-            MaxInterstitialAd ad = (MaxInterstitialAd) adsByUnitId.get(unitId);
+            MaxInterstitialAd ad = adsByUnitId.get(unitId);
             if (ad != null) {
                 ad.loadAd();
                 return;
@@ -618,7 +618,7 @@ public final class InterstitialAdManager {
         if (adsByUnitId.containsKey(primaryUnitId) && Boolean.TRUE.equals(loadedByUnitId.get(primaryUnitId))) {
             // Returns only when the primary is both flagged loaded and ready. Otherwise the
             // request goes to loadAd, which itself skips units already flagged loaded.
-            MaxInterstitialAd ad = (MaxInterstitialAd) adsByUnitId.get(primaryUnitId);
+            MaxInterstitialAd ad = adsByUnitId.get(primaryUnitId);
             if (ad != null && ad.isReady()) {
                 return;
             }
@@ -813,7 +813,7 @@ public final class InterstitialAdManager {
                     continue;
                 }
 
-                Double revenue = (Double) revenueByUnitId.get(unitId);
+                Double revenue = revenueByUnitId.get(unitId);
                 double revenueValue = revenue != null ? revenue : 0.0;
                 adUnits.add(new AbstractMap.SimpleEntry(unitId, revenueValue));
             }
@@ -921,12 +921,12 @@ public final class InterstitialAdManager {
         }
 
         // 加载广告（只加载未缓存的）
-        for (int mLayer : layers) {
-            AdTier tier = getTierByLevel(mLayer);
+        for (int layer : layers) {
+            AdTier tier = getTierByLevel(layer);
             if (tier != null) {
                 String cacheId = tier.adUnitId;
                 if (!adsByUnitId.containsKey(cacheId) || !Boolean.TRUE.equals(loadedByUnitId.get(cacheId))) {
-                    loadAd(mLayer, cacheId);
+                    loadAd(layer, cacheId);
                 }
             }
         }
