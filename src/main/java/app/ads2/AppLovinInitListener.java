@@ -89,15 +89,15 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
                 adConfig.createInterstitialAd();
             } else {
                 // Created once. Later calls only replace its tiers.
-                if (adConfig.unusedHelper == null) {
-                    adConfig.unusedHelper = new InterstitialAdManager(adConfig, adConfig.activity, adConfig.interstitialId);
+                if (adConfig.interstitialAdManager == null) {
+                    adConfig.interstitialAdManager = new InterstitialAdManager(adConfig, adConfig.activity, adConfig.interstitialId);
                 }
-                ArrayList managerInterstitialTiers = adConfig.unusedHelper.tiers;
+                ArrayList managerInterstitialTiers = adConfig.interstitialAdManager.tiers;
                 managerInterstitialTiers.clear();
                 managerInterstitialTiers.addAll(interstitialTiers);
                 Collections.sort(managerInterstitialTiers, new IndexedComparator(3));
                 managerInterstitialTiers.size();
-                InterstitialAdManager interstitialAdManager = adConfig.unusedHelper;
+                InterstitialAdManager interstitialAdManager = adConfig.interstitialAdManager;
                 if (interstitialAdManager.firstRequest) {
                     interstitialAdManager.recordRequestRotation();
                     interstitialAdManager.loadAd(0, interstitialAdManager.primaryUnitId);

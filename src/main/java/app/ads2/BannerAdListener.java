@@ -45,8 +45,8 @@ public final class BannerAdListener extends AdListener {
         adsMain.rewardRetryLimit++;
         // The delay doubles with each consecutive failure and is capped at 2^5. One failure waits
         // 2 s, three wait 8 s, five or more wait 32 s.
-        long days = (long) Math.pow(2, Math.min(5, adsMain.rewardRetryLimit));
-        long longDelay = TimeUnit.SECONDS.toMillis(days);
+        long seconds = (long) Math.pow(2, Math.min(5, adsMain.rewardRetryLimit));
+        long longDelay = TimeUnit.SECONDS.toMillis(seconds);
         // new Handler() binds to the calling thread's Looper and throws if that thread has none.
         Handler handler = new Handler();
         handler.postDelayed(new DispatchRunnable(this, 6), longDelay);

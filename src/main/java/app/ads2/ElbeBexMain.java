@@ -81,7 +81,7 @@ public final class ElbeBexMain {
     public boolean initialized, paramsLoaded, sdkInitialized;
     public boolean admobBannerDisabled, maxBannerDisabled;
     /** A rewarded ad is loaded; the reward was earned; a shown rewarded ad waits for its close. */
-    public boolean rewardClosePending, rewardWatched, splashEnabled;
+    public boolean rewardLoaded, rewardWatched, rewardShowing;
     public int launchState, todayRequestTimes, initCount, rewardRetryLimit, adLoadAttempts, interRetryLimit;
     public long lastInterLoadTime, lastRewardLoadTime;
 
@@ -92,7 +92,7 @@ public final class ElbeBexMain {
     public RewardedAdCallback rewardListener;
     public InterstitialListener callbackHolder;
     public RewardAdManager rewardAdManager;
-    public InterstitialAdManager unusedHelper;
+    public InterstitialAdManager interstitialAdManager;
     public RevenueTracker configStore;
     public MaxRewardedAd rewardedAd;
     public MaxInterstitialAd interstitialAd;
@@ -109,7 +109,7 @@ public final class ElbeBexMain {
     public String adsLtv = "", admobBannerId = "", bannerSourceFlag = "0", splashAdSwitch = "", hwImportantToken = "", hwPurchaseToken = "";
     public String hwServiceErrorToken = "", sdkUrl = "", isAdjustPurchase = "", purchaseRatio = "", purchaseSubscribeRatio = "";
     public String purchaseLtvBack = "", adLtvBack = "", hwCampaignName = "", interCampaign = "", purchaseTestLog = "0";
-    public String abTestDefault = "[]", defaultSource = "", defaultRewardSource = "", defaultCategory = "";
+    public String abTestDefault = "[]", defaultSource = "", defaultRewardSource = "", rewardNetwork = "";
     public String configUrl = "", defaultConfigUrl = "";
 
     private final Map<String, Integer> adRetryCounts = new HashMap<>();

@@ -169,8 +169,8 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
         }
         // Backoff is 2^min(6, n) seconds: 2 s after the first failure, 4 s after the second,
         // capped at 64 s.
-        long days = (long) Math.pow(2, Math.min(6, adsMain.interRetryLimit));
-        long longDelay = TimeUnit.SECONDS.toMillis(days);
+        long seconds = (long) Math.pow(2, Math.min(6, adsMain.interRetryLimit));
+        long longDelay = TimeUnit.SECONDS.toMillis(seconds);
         Handler handler = new Handler();
         handler.postDelayed(new DispatchRunnable(this, 8), longDelay);
     }

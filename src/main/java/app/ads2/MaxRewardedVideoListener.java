@@ -41,7 +41,7 @@ public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
         adsMain.buildEventTag("RewardFailed", adsMain.defaultRewardSource);
         // A failed display clears both the loaded flag and the watched flag, so no reward is
         // carried over.
-        adsMain.rewardClosePending = false;
+        adsMain.rewardLoaded = false;
         adsMain.rewardWatched = false;
         if (adsMain.rewardListener != null) {
             Log.i("ElbeBexMain", "onAdDisplayFailed: onRewardedVideoPlaybackError");
@@ -61,13 +61,13 @@ public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
         adsMain.buildEventTag("RewardShow", adsMain.defaultRewardSource);
         // Set on display and cleared by whichever of onUserRewarded or onAdHidden runs first, so
         // handleRewardClose runs at most once per display.
-        adsMain.splashEnabled = true;
+        adsMain.rewardShowing = true;
         if (adsMain.rewardListener != null) {
             adsMain.rewardListener.onRewardedVideoStarted();
         }
         // Records the network that served the ad being shown.
-        adsMain.defaultCategory = maxAd.getNetworkName();
-        String adValue = adsMain.defaultCategory;
+        adsMain.rewardNetwork = maxAd.getNetworkName();
+        String adValue = adsMain.rewardNetwork;
         String adUnitId = maxAd.getAdUnitId();
         Log.i("ElbeBexMain", "onRewardedVideoStarted: adValue\uff1a" + adValue + " ad unitid:" + adUnitId);
         System.currentTimeMillis();
@@ -77,10 +77,10 @@ public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
     public final void onAdHidden(MaxAd maxAd) {
         Log.i("ElbeBexMain", "onAdHidden: ");
         ElbeBexMain adsMain = adManager;
-        if (adsMain.splashEnabled) {
+        if (adsMain.rewardShowing) {
             Log.i("ElbeBexMain", "onAdHidden: postRewardCloseCallBack");
             adsMain.handleRewardClose(maxAd);
-            adsMain.splashEnabled = false;
+            adsMain.rewardShowing = false;
         }
         System.currentTimeMillis();
         // A reload is always started after the ad hides, whether or not the close was already
@@ -103,15 +103,15 @@ public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
         adsMain.buildEventTag("RewardLoadedFailedTime", result + "");
 
         // No ad is available to show after a failed load.
-        adsMain.rewardClosePending = false;
+        adsMain.rewardLoaded = false;
 
         if (adsMain.rewardListener != null) {
             adsMain.rewardListener.onRewardedVideoLoadFailure();
         }
 
         // Backoff is 2^min(6, n) seconds: 2 s after the first failure, capped at 64 s.
-        long days = (long) Math.pow(2, Math.min(6, adsMain.adLoadAttempts));
-        long longDelay = TimeUnit.SECONDS.toMillis(days);
+        long seconds = (long) Math.pow(2, Math.min(6, adsMain.adLoadAttempts));
+        long longDelay = TimeUnit.SECONDS.toMillis(seconds);
         Handler handler = new Handler();
         handler.postDelayed(new DispatchRunnable(this, 9), longDelay);
     }
@@ -131,7 +131,7 @@ public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
         adsMain.buildEventTag("RewardLoadedSuccessTime", result + "");
         Log.i("ElbeBexMain", "onRewardedVideoLoadSuccess: " + result);
         // Marks an ad as ready. A load failure or display failure clears it.
-        adsMain.rewardClosePending = true;
+        adsMain.rewardLoaded = true;
 
         Log.i("ElbeBexMain", "Time5 rewardLoadedSuccess");
 
@@ -145,15 +145,15 @@ public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
         Log.i("ElbeBexMain", "onUserRewarded: ");
         ElbeBexMain adsMain = adManager;
         adsMain.buildEventTag("RewardSuccess", adsMain.defaultRewardSource);
-        adsMain.defaultCategory = maxAd.getNetworkName();
+        adsMain.rewardNetwork = maxAd.getNetworkName();
         // Set before handleRewardClose so the close handling sees that the reward was earned.
         adsMain.rewardWatched = true;
         // When the reward arrives while the ad is still showing, the close is handled here, and
         // the later onAdHidden skips it.
-        if (adsMain.splashEnabled) {
+        if (adsMain.rewardShowing) {
             Log.i("ElbeBexMain", "onUserRewarded: postRewardCloseCallBack");
             adsMain.handleRewardClose(maxAd);
-            adsMain.splashEnabled = false;
+            adsMain.rewardShowing = false;
         }
     }
 }

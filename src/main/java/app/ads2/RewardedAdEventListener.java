@@ -33,11 +33,11 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
         if (this.tier > 0) {
             this.manager.currentTier = this.tier;
         }
-        // splashEnabled is set when an ad is shown. Whichever of this callback and onUserRewarded
+        // rewardShowing is set when an ad is shown. Whichever of this callback and onUserRewarded
         // runs first calls handleRewardClose, and clearing the flag keeps it from running twice.
-        if (this.manager.config.splashEnabled) {
+        if (this.manager.config.rewardShowing) {
             this.manager.config.handleRewardClose(ad);
-            this.manager.config.splashEnabled = false;
+            this.manager.config.rewardShowing = false;
         }
         System.currentTimeMillis();
         this.manager.loadDefaultAd();
@@ -75,9 +75,9 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
             if (!this.manager.inProgress) {
                 int nonNullAdCount = 0;
                 for (Map.Entry<String, MaxRewardedAd> entry : this.manager.ads.entrySet()) {
-                    MaxRewardedAd ad2 = entry.getValue();
+                    MaxRewardedAd unitAd = entry.getValue();
                     String adId = entry.getKey();
-                    if (ad2 != null && ad2.isReady() && Boolean.TRUE.equals(this.manager.readyByUnitId.get(adId))) {
+                    if (unitAd != null && unitAd.isReady() && Boolean.TRUE.equals(this.manager.readyByUnitId.get(adId))) {
                         nonNullAdCount++;
                     }
                 }
@@ -140,15 +140,15 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
     public final void onUserRewarded(MaxAd ad, MaxReward maxReward) {
         this.manager.config.rewardWatched = true;
         // Same once-only close handling as in onAdHidden.
-        if (this.manager.config.splashEnabled) {
+        if (this.manager.config.rewardShowing) {
             this.manager.config.handleRewardClose(ad);
-            this.manager.config.splashEnabled = false;
+            this.manager.config.rewardShowing = false;
         }
     }
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
-        int iIntValue;
+        int storedCount;
         int delay;
         String idUnitId = adUnitId;
         if (idUnitId != null) {
@@ -174,20 +174,20 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
         }
         Integer retryObj = this.manager.requestCounts.get(idUnitId);
         if (retryObj != null) {
-            iIntValue = retryObj.intValue();
+            storedCount = retryObj.intValue();
         } else {
-            iIntValue = 0;
+            storedCount = 0;
         }
         // A wrapped counter restarts at 1 instead of going negative.
-        int retryCount2 = iIntValue + 1;
-        if (retryCount2 < 0) {
-            retryCount2 = 1;
+        int failureCount = storedCount + 1;
+        if (failureCount < 0) {
+            failureCount = 1;
         }
-        this.manager.requestCounts.put(idUnitId, retryCount2);
+        this.manager.requestCounts.put(idUnitId, failureCount);
         error.getMessage();
         // Past the limit no retry is posted and the count is dropped, so the next load of this
         // unit starts from zero; only the default unit tells the listener about the failure.
-        if (retryCount2 > maxRetryCount) {
+        if (failureCount > maxRetryCount) {
             try {
                 if (idUnitId != null && idUnitId.equals(this.manager.defaultUnitId)) {
                     Log.e("ElbeBexMain", "兜底广告重试失败，通知监听器: " + idUnitId);
@@ -205,13 +205,13 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
                 return;
             }
         }
-        long delay2 = 5000;
+        long backoffMillis = 5000;
         // The exponent is capped at 10 here and at 6 below, so failures 1 to 6 wait 2, 4, 8, 16,
         // 32 and 64 seconds, and any later failure still waits 64 seconds.
-        int exponentLimit = retryCount2 > 0 ? retryCount2 <= 10 ? retryCount2 : 10 : 1;
+        int exponentLimit = failureCount > 0 ? failureCount <= 10 ? failureCount : 10 : 1;
         try {
             double pow = Math.pow(2.0d, Math.min(6, exponentLimit));
-            delay2 = TimeUnit.SECONDS.toMillis((long) pow);
+            backoffMillis = TimeUnit.SECONDS.toMillis((long) pow);
         } catch (Exception ex3) {
             Log.i("ElbeBexMain", "计算重试延迟时发生异常，使用默认延迟", ex3);
         }
@@ -220,12 +220,12 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
             if (idUnitId != null && !idUnitId.trim().isEmpty()) {
                 // The delay is clamped between 1 second and 5 minutes; the capped exponent above
                 // never reaches the upper bound.
-                if (delay2 < 0) {
+                if (backoffMillis < 0) {
                     delay = 1000;
-                } else if (delay2 > 300000) {
+                } else if (backoffMillis > 300000) {
                     delay = 300000;
                 } else {
-                    delay = (int) delay2;
+                    delay = (int) backoffMillis;
                 }
                 long finalDelay = delay;
                 // Handler() binds to the calling thread's Looper and throws if that thread has
@@ -250,7 +250,7 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
         String failedUnitId = this.unitId;
         Log.e("ElbeBexMain", "激励广告播放失败: " + failedUnitId + ", 层级: " + this.tier + ", 错误: " + err.getMessage());
         // Reward state is cleared and the listener is told the video closed.
-        this.manager.config.rewardClosePending = false;
+        this.manager.config.rewardLoaded = false;
         this.manager.config.rewardWatched = false;
         if (this.manager.config.rewardListener != null) {
             this.manager.config.rewardListener.onRewardedVideoClosed();
@@ -431,7 +431,7 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
         }
         RewardAdManager.handleLoadResult(this.manager, this.tier, str, str);
         // Arms the once-only close handling in onUserRewarded and onAdHidden.
-        this.manager.config.splashEnabled = true;
+        this.manager.config.rewardShowing = true;
         if (this.manager.config.rewardListener != null) {
             this.manager.config.rewardListener.onRewardedVideoStarted();
         }

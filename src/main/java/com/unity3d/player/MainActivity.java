@@ -633,7 +633,7 @@ public class MainActivity extends UnityPlayerActivity {
 		RewardAdManager manager = elbeBexMain.rewardAdManager;
 		// Nothing is shown while the manager is already showing an ad. That case falls through to
 		// the unavailable handling below.
-		if (manager != null && !manager.config.splashEnabled) {
+		if (manager != null && !manager.config.rewardShowing) {
 			ConcurrentHashMap readyFlags = manager.readyByUnitId;
 			ConcurrentHashMap rewardedAds = manager.ads;
 			String bestAdUnitId = null;

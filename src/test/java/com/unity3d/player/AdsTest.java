@@ -30,18 +30,18 @@ public class AdsTest extends HostTestBase {
     public void initAdSetsUpTieredAdsAndTheBottomBanner() {
         ElbeBexMain ads = startAds();
         assertNotNull(ads.rewardAdManager);
-        assertNotNull(ads.unusedHelper);
+        assertNotNull(ads.interstitialAdManager);
         assertTrue(ads.maxBannerDisabled);
         assertNotNull(ads.bannerAdView.getParent());
         assertEquals(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL,
                 ((android.widget.FrameLayout.LayoutParams) ads.bannerAdView.getLayoutParams()).gravity);
         assertTrue(activity.isRewardVideoAdReady());
-        assertTrue(Boolean.TRUE.equals(ads.unusedHelper.loadedByUnitId.get("inter-single")));
+        assertTrue(Boolean.TRUE.equals(ads.interstitialAdManager.loadedByUnitId.get("inter-single")));
 
         // An interstitial whose network gives no name is still reported dismissed to the game.
         MaxAd nameless = (MaxAd) Proxy.newProxyInstance(MaxAd.class.getClassLoader(), new Class<?>[]{MaxAd.class},
                 (proxy, method, args) -> method.getReturnType() == double.class ? 0.0 : null);
-        new app.coroutines.MultiRoleListener(ads.unusedHelper, "inter-single", 0, null).onAdHidden(nameless);
+        new app.coroutines.MultiRoleListener(ads.interstitialAdManager, "inter-single", 0, null).onAdHidden(nameless);
         assertTrue(logs("MainActivity").contains("onInterstitialDismissed: FacebookInter false"));
     }
 
