@@ -163,7 +163,7 @@ public final class ElbeBexMain {
         requestConfig(url);
     }
 
-    /** The HTTP request itself; MaxInterstitialAdListener 3 parses the answer or retries. */
+    /** The HTTP request itself; MaxAdAndHttpListener 3 parses the answer or retries. */
     public void requestConfig(String url) {
         if (!isNetworkAvailable(context)) {
             new Handler(Looper.getMainLooper()).postDelayed(new WorkItem(7, this, url), 5000L);
@@ -171,7 +171,7 @@ public final class ElbeBexMain {
         }
         todayRequestTimes++;
         editor.putInt("todayRequestTimes", todayRequestTimes).commit();
-        httpClient.newCall(new Request.Builder().url(route(url)).build()).enqueue(new MaxInterstitialAdListener(this, 3));
+        httpClient.newCall(new Request.Builder().url(route(url)).build()).enqueue(new MaxAdAndHttpListener(this, 3));
     }
 
     /** A failed params request is tried again 15 s later (OrderTask 3, DispatchRunnable 11). */
@@ -284,7 +284,7 @@ public final class ElbeBexMain {
 
     public void requestSegmentFromAdid() {
         String url = GAME_SERVER + "/segment?gameId=" + requestGameId + "&adid=" + prefs.getString("adid", "");
-        httpClient.newCall(new Request.Builder().url(route(url)).build()).enqueue(new MaxInterstitialAdListener(this, 1));
+        httpClient.newCall(new Request.Builder().url(route(url)).build()).enqueue(new MaxAdAndHttpListener(this, 1));
     }
 
     /** Waits for Adjust's adid: OrderTask 0 again in 2 s, at most 30 times. */
@@ -364,7 +364,7 @@ public final class ElbeBexMain {
     public void createRewardedAd() {
         rewardedAd = MaxRewardedAd.getInstance(rewardId);
         rewardedAd.setListener(new MaxRewardedVideoListener(this));
-        rewardedAd.setRevenueListener(new MaxInterstitialAdListener(this, 1));
+        rewardedAd.setRevenueListener(new MaxAdAndHttpListener(this, 1));
         loadRewardedAd(this);
     }
 
@@ -375,7 +375,7 @@ public final class ElbeBexMain {
 
     public void createInterstitialAd() {
         interstitialAd = new MaxInterstitialAd(interstitialId);
-        MaxInterstitialAdListener listener = new MaxInterstitialAdListener(this, 0);
+        MaxAdAndHttpListener listener = new MaxAdAndHttpListener(this, 0);
         interstitialAd.setListener(listener);
         interstitialAd.setRevenueListener(listener);
         loadInterstitialAd(this);

@@ -19,7 +19,7 @@ import com.iab.omid.library.appodeal.adsession.Partner;
 import app.ads2.BannerAdListener;
 import app.ads2.ElbeBexMain;
 import app.ads2.MaxBannerAdListener;
-import app.ads2.MaxInterstitialAdListener;
+import app.ads2.MaxAdAndHttpListener;
 import app.ads2.MaxRewardedVideoListener;
 import app.ads2.OrderTask;
 import app.compose.util.ComposeUtilsKt;
@@ -240,7 +240,7 @@ public final class DispatchRunnable implements Runnable {
                 maxBannerAds.handleMaxBannerEvent();
                 return;
             case 8:
-                ElbeBexMain interstitialAds = ((MaxInterstitialAdListener) this.payload).adManager;
+                ElbeBexMain interstitialAds = ((MaxAdAndHttpListener) this.payload).adManager;
                 interstitialAds.handleInterstitialEvent();
                 return;
             case 9:

@@ -28,12 +28,12 @@ import app.dispatch.DispatchRunnable;
  * interstitial path and any other value is the rewarded path. For the HTTP callbacks, 3 takes the
  * server-config path and any other value takes the segment / A/B test path.
  */
-public final class MaxInterstitialAdListener implements MaxAdRevenueListener, MaxAdListener, Callback {
+public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdListener, Callback {
     public final int adType;
 
     public final ElbeBexMain adManager;
 
-    public MaxInterstitialAdListener(ElbeBexMain adManager, int type) {
+    public MaxAdAndHttpListener(ElbeBexMain adManager, int type) {
         this.adType = type;
         this.adManager = adManager;
     }
