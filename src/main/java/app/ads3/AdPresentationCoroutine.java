@@ -103,45 +103,45 @@ public final class AdPresentationCoroutine extends SuspendLambda implements kotl
                 xc.a_2.f(o);
                 // getPlacement must yield a placement for adId, because its fields are read
                 // without a null check.
-                final PlacementImpl l = this.presenter.placementStore.getPlacement(this.adId);
-                final HyprMXShowListener g = l.showListener;
-                if (g != null) {
-                    g.onAdClosed(l, true);
+                final PlacementImpl placement = this.presenter.placementStore.getPlacement(this.adId);
+                final HyprMXShowListener showListener = placement.showListener;
+                if (showListener != null) {
+                    showListener.onAdClosed(placement, true);
                 }
                 // Cleared even when no listener was set, so later callbacks for this placement
                 // find none until a new one is assigned.
-                l.showListener = null;
+                placement.showListener = null;
                 return x_2.a;
             }
             case 2: {
                 xc.a_2.f(o);
-                final PlacementImpl l2 = this.presenter.placementStore.getPlacement(this.adId);
-                final HyprMXShowListener g2 = l2.showListener;
-                if (g2 != null) {
-                    g2.onAdStarted(l2);
+                final PlacementImpl placement = this.presenter.placementStore.getPlacement(this.adId);
+                final HyprMXShowListener showListener = placement.showListener;
+                if (showListener != null) {
+                    showListener.onAdStarted(placement);
                 }
                 return x_2.a;
             }
             default: {
                 xc.a_2.f(o);
                 final PresentationController presenter = this.presenter;
-                final Context d1 = presenter.context;
-                final Intent intent = new Intent(d1, (Class) HyprMXNoOffersActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a
+                final Context context = presenter.context;
+                final Intent intent = new Intent(context, HyprMXNoOffersActivity.class);
+                // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a
                 // Context that may not be an Activity.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Assigned before startActivity, so the presenter is already in place when the
                 // launch begins.
                 ActiveAdState.presenter = presenter.presenterFactory.create(presenter, CompareUtils.toKey(this.adId));
-                safedkStartActivity(d1, intent);
+                safedkStartActivity(context, intent);
                 return x_2.a;
             }
             case 0: {
                 xc.a_2.f(o);
-                final PlacementImpl l3 = this.presenter.placementStore.getPlacement(this.adId);
-                final HyprMXShowListener g3 = l3.showListener;
-                if (g3 != null) {
-                    g3.onAdClosed(l3, false);
+                final PlacementImpl placement = this.presenter.placementStore.getPlacement(this.adId);
+                final HyprMXShowListener showListener = placement.showListener;
+                if (showListener != null) {
+                    showListener.onAdClosed(placement, false);
                 }
                 // The close callback runs first. Only after it are the three shared fields
                 // cleared.
