@@ -211,7 +211,7 @@ suspend fun runPictureSave(manager: PictureStoreManager, context: Context, url: 
     val alertPresenter = manager.alertPresenter
     // Below API 29 a shared-storage write needs WRITE_EXTERNAL_STORAGE. From 29 on, the check is
     // skipped.
-    if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
         alertPresenter.show(context, context.getString(2131951880))
         return StoreFailure(3, "Failed to download. No external storage permission", null)
     }

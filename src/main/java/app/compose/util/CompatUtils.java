@@ -57,7 +57,7 @@ public final class CompatUtils implements g.a_2, Filter, OnSuccessListener
             Priority priority = PriorityMapping.fromValue(cursor.getInt(2));
             String encoded = cursor.getString(3);
             // Null extras stay null; anything else is Base64-decoded with the default flags.
-            contexts.add(new TransportContext(backendName, encoded == null ? null : Base64.decode(encoded, 0), priority));
+            contexts.add(new TransportContext(backendName, encoded == null ? null : Base64.decode(encoded, Base64.DEFAULT), priority));
         }
         return contexts;
     }
