@@ -276,37 +276,37 @@ public final class AdTaskCoroutine extends SuspendLambda implements kotlin.jvm.f
             case 2: {
                 xc.a_2.f(objectArg);
                 final c0 controller = (c0) this.objectArg;
-                final String str = (String) this.stringArg;
-                // There are three outcomes. No element for str reports through c0.g. An element of
+                final String elementName = (String) this.stringArg;
+                // There are three outcomes. No element for elementName reports through c0.g. An element of
                 // another type reports through c0.h with the expected type "AdElement". Only an
                 // a_2 element gets the click, with otherArg as the callback.
-                final Object n = controller.n(str);
-                if (n == null) {
-                    c0.g(controller, "simulateClick", str);
-                } else if (io.bidmachine.rendering.internal.adform.a_2.class.isInstance(n)) {
-                    if (io.bidmachine.rendering.internal.adform.a_2.class.isInstance(n)) {
-                        io.bidmachine.rendering.utils.d.b(new y_2(0, n, (io.bidmachine.iab.utils.i_2) this.otherArg));
+                final Object element = controller.n(elementName);
+                if (element == null) {
+                    c0.g(controller, "simulateClick", elementName);
+                } else if (io.bidmachine.rendering.internal.adform.a_2.class.isInstance(element)) {
+                    if (io.bidmachine.rendering.internal.adform.a_2.class.isInstance(element)) {
+                        io.bidmachine.rendering.utils.d.b(new y_2(0, element, (io.bidmachine.iab.utils.i_2) this.otherArg));
                     }
                 } else {
-                    c0.h(controller, "simulateClick", str, "AdElement");
+                    c0.h(controller, "simulateClick", elementName, "AdElement");
                 }
                 return xc.x_2.a;
             }
             case 3: {
                 xc.a_2.f(objectArg);
                 final c0 controller = (c0) this.otherArg;
-                final String str2 = (String) this.stringArg;
+                final String elementName = (String) this.stringArg;
                 // Same lookup pattern as variant 2, but the element must be an s_2 and receives
                 // the group string from objectArg. A mismatch reports "Startable".
-                final Object n2 = controller.n(str2);
-                if (n2 == null) {
-                    c0.g(controller, "start", str2);
-                } else if (io.bidmachine.rendering.internal.s_2.class.isInstance(n2)) {
-                    if (io.bidmachine.rendering.internal.s_2.class.isInstance(n2)) {
-                        io.bidmachine.rendering.utils.d.b(new y_2(1, n2, (String) this.objectArg));
+                final Object element = controller.n(elementName);
+                if (element == null) {
+                    c0.g(controller, "start", elementName);
+                } else if (io.bidmachine.rendering.internal.s_2.class.isInstance(element)) {
+                    if (io.bidmachine.rendering.internal.s_2.class.isInstance(element)) {
+                        io.bidmachine.rendering.utils.d.b(new y_2(1, element, (String) this.objectArg));
                     }
                 } else {
-                    c0.h(controller, "start", str2, "Startable");
+                    c0.h(controller, "start", elementName, "Startable");
                 }
                 return xc.x_2.a;
             }
@@ -368,24 +368,24 @@ public final class AdTaskCoroutine extends SuspendLambda implements kotlin.jvm.f
             }
             case 6: {
                 xc.a_2.f(objectArg);
-                final String b2 = ((io.bidmachine.rendering.model.l_2) this.objectArg).b;
+                final String encoded = ((io.bidmachine.rendering.model.l_2) this.objectArg).b;
                 final BitmapFactory.Options options = (BitmapFactory.Options) this.otherArg;
-                Object o = null;
+                Object result = null;
                 // A null from k_2.a, a null decode result and a thrown decode error all end in the
                 // same j_2 failure. The caller therefore gets either a Bitmap or that error,
                 // wrapped in xc.k_2.
-                final byte[] a = k_2.a(2, b2);
-                if (a != null) {
+                final byte[] bytes = k_2.a(2, encoded);
+                if (bytes != null) {
                     try {
-                        o = BitmapFactory.decodeByteArray(a, 0, a.length, options);
+                        result = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
                     } catch (final Throwable t) {
                     }
                 }
-                if (o == null) {
+                if (result == null) {
                     final Exception e = new Exception("Can't decode image from base64");
-                    o = new j_2(e);
+                    result = new j_2(e);
                 }
-                return new xc.k_2(o);
+                return new xc.k_2(result);
             }
             case 7: {
                 final l_2 mediaRepository = (l_2) this.objectArg;
@@ -546,14 +546,14 @@ public final class AdTaskCoroutine extends SuspendLambda implements kotlin.jvm.f
             }
             default: {
                 xc.a_2.f(objectArg);
-                final com.hyprmx.android.sdk.webview.c b4 = ((WebViewPresenter) this.otherArg).webView;
+                final com.hyprmx.android.sdk.webview.c webView = ((WebViewPresenter) this.otherArg).webView;
                 // Without a web view nothing is posted. Otherwise objectArg, encoded with
                 // vd.b_2.a, is sent as the POST body to the URL in stringArg.
-                if (b4 != null) {
-                    final String s3 = (String) this.stringArg;
-                    final String s4 = (String) this.objectArg;
-                    final byte[] b6 = s4.getBytes(vd.b_2.a);
-                    b4.b.postUrl(s3, b6);
+                if (webView != null) {
+                    final String url = (String) this.stringArg;
+                    final String body = (String) this.objectArg;
+                    final byte[] postData = body.getBytes(vd.b_2.a);
+                    webView.b.postUrl(url, postData);
                 }
                 return xc.x_2.a;
             }
