@@ -6,9 +6,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.referrer.c;
+import app.referrer.InstallReferrerService;
 
-public final class InstallReferrerServiceProxy implements c, IInterface {
+public final class InstallReferrerServiceProxy implements InstallReferrerService, IInterface {
     public final IBinder remote;
 
     public InstallReferrerServiceProxy(IBinder iBinder) {
@@ -30,8 +30,8 @@ public final class InstallReferrerServiceProxy implements c, IInterface {
         bundle.writeToParcel(data, 0);
         Parcel reply = Parcel.obtain();
         try {
-            // Code 1 selects the method; flags 0 make it a blocking call that waits for the reply.
-            this.remote.transact(1, data, reply, 0);
+            // FIRST_CALL_TRANSACTION selects the method; flags 0 make the call wait for the reply.
+            this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             reply.readException();
         } catch (RuntimeException | RemoteException e) {
             // Reply is recycled here only on failure; on success it is read below.
@@ -42,7 +42,7 @@ public final class InstallReferrerServiceProxy implements c, IInterface {
             data.recycle();
         }
         // A zero flag means the service returned no Bundle.
-        Bundle result = (Bundle) (reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null);
+        Bundle result = reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null;
         reply.recycle();
         return result;
     }
