@@ -31,16 +31,16 @@ public final class SetLongPreferenceAction extends SuspendLambda implements Func
     public final Continuation create(Object object, Continuation continuation) {
         // Each call builds a fresh instance that keeps key and value and binds preferences, so
         // this instance is never changed here.
-        SetLongPreferenceAction adsHelper = new SetLongPreferenceAction(this.key, this.value, continuation);
-        adsHelper.preferences = object;
-        return adsHelper;
+        SetLongPreferenceAction action = new SetLongPreferenceAction(this.key, this.value, continuation);
+        action.preferences = object;
+        return action;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        SetLongPreferenceAction adsHelper = (SetLongPreferenceAction) create((MutablePreferences) object, (Continuation) object2);
+        SetLongPreferenceAction action = (SetLongPreferenceAction) create((MutablePreferences) object, (Continuation) object2);
         Object unit = x_2.a;
-        adsHelper.invokeSuspend(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
