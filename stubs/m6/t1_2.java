@@ -2,10 +2,10 @@
 package m6;
 
 import android.content.Context;
-import app.image.j_2;
+import app.image.RealImageLoader;
 
 public final class t1_2 {
-    public static j_2 x(Context context) {
-        return new j_2(context.getApplicationContext());
+    public static RealImageLoader x(Context context) {
+        return new RealImageLoader(context.getApplicationContext());
     }
 }

@@ -1,6 +1,6 @@
 package app.image;
 
-import app.image.j_2;
+import app.image.RealImageLoader;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -20,7 +20,7 @@ public final class CoroutineErrorHandler extends cd.a_2 implements CoroutineExce
     /**
      * The loader argument is not kept; only the kind is recorded.
      */
-    public CoroutineErrorHandler(j_2 loader) {
+    public CoroutineErrorHandler(RealImageLoader loader) {
         super(a0_2.b);
         kind = 0;
     }

@@ -5,22 +5,22 @@ import android.graphics.Bitmap;
 import coil.request.RequestDelegate;
 
 import app.image.c;
-import app.image.j_2;
+import app.image.RealImageLoader;
 
 /**
- * Keeps the fields that must survive a suspension of j_2.a between resumptions.
+ * Keeps the fields that must survive a suspension of RealImageLoader.executeMain between resumptions.
  */
 public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public final j_2 owner;
+    public final RealImageLoader owner;
     public Object result;
     public s.g target;
     public RequestDelegate requestDelegate;
     public Bitmap bitmap;
-    public j_2 loader;
+    public RealImageLoader loader;
     public c callback;
 
-    public ExecuteContinuation(final j_2 owner, final kotlin.coroutines.Continuation completion) {
+    public ExecuteContinuation(final RealImageLoader owner, final kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -32,6 +32,6 @@ public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.Co
         // The sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
         // Passes this continuation back so the state above is reused.
-        return j_2.a(this.owner, null, 0, this);
+        return RealImageLoader.executeMain(this.owner, null, 0, this);
     }
 }

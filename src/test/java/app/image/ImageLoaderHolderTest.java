@@ -22,7 +22,7 @@ public class ImageLoaderHolderTest {
     @Test
     public void oneLoaderOnTheApplicationContextServesEveryCaller() {
         Context activity = Robolectric.buildActivity(Activity.class).create().get();
-        j_2 loader = ImageLoaderHolder.getImageLoader(activity);
+        RealImageLoader loader = ImageLoaderHolder.getImageLoader(activity);
 
         assertSame(loader, ImageLoaderHolder.getImageLoader(RuntimeEnvironment.getApplication()));
         assertSame(RuntimeEnvironment.getApplication(), loader.context);

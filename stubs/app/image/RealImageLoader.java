@@ -1,18 +1,18 @@
-// Stand-in for Coil's RealImageLoader, R8-renamed (Coil is not in the build): the shared image loader of an application context.
+// Stand-in for Coil's RealImageLoader, R8-renamed j_2 in the game (Coil is not in the build): the shared image loader of an application context.
 package app.image;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 
-public class j_2 {
+public class RealImageLoader {
     public final Context context;
 
-    public j_2(Context context) {
+    public RealImageLoader(Context context) {
         this.context = context;
     }
 
     /** Coil's executeMain; the stand-in runs no request: it gives back the result the continuation holds. */
-    public static Object a(j_2 loader, Object request, int type, Continuation<?> continuation) {
+    public static Object executeMain(RealImageLoader loader, Object request, int type, Continuation<?> continuation) {
         return ((ExecuteContinuation) continuation).result;
     }
 }
