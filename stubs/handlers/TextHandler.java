@@ -2,6 +2,6 @@
 package handlers;
 
 public interface TextHandler {
-    Object a(String first, String second, continuations.Continuation2 continuation);
-    Object b(String value, app.coroutines.SuspendingTask continuation);
+    Object a(String first, String second, kotlin.coroutines.Continuation continuation);
+    Object b(String value, kotlin.coroutines.Continuation continuation);
 }

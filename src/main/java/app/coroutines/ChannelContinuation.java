@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.runtime.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationBase;
 
 /**
@@ -11,8 +11,8 @@ public final class ChannelContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ChannelContinuation(ChannelReader target, Continuation2 continuation2) {
-        super(continuation2);
+    public ChannelContinuation(ChannelReader target, Continuation completion) {
+        super(completion);
         this.target = target;
     }
 

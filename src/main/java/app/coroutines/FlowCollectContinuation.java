@@ -2,7 +2,7 @@ package app.coroutines;
 
 import java.util.Iterator;
 
-import app.runtime.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationBase;
 
 /**
@@ -14,8 +14,8 @@ public final class FlowCollectContinuation extends ContinuationBase {
     public Collector collector;
     public int label;
     public Object result;
-    public FlowCollectContinuation(ValuesFlow source, Continuation2 continuation2) {
-        super(continuation2);
+    public FlowCollectContinuation(ValuesFlow source, Continuation completion) {
+        super(completion);
         this.source = source;
     }
 

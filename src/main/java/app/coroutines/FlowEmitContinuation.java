@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.runtime.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationBase;
 
 /**
@@ -12,8 +12,8 @@ public final class FlowEmitContinuation extends ContinuationBase {
     public Object result;
     public ForwardingCollector owner;
     public int label;
-    public FlowEmitContinuation(ForwardingCollector target, Continuation2 continuation2) {
-        super(continuation2);
+    public FlowEmitContinuation(ForwardingCollector target, Continuation completion) {
+        super(completion);
         this.target = target;
     }
 

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.channels.ChannelCursor;
 import app.channels.ChannelHandle;
-import app.runtime.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationBase;
 
 /**
@@ -17,8 +17,8 @@ public final class ShareContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ShareContinuation(Continuation2 continuation2) {
-        super(continuation2);
+    public ShareContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override

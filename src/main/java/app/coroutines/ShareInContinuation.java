@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.runtime.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationBase;
 
 /**
@@ -11,8 +11,8 @@ public final class ShareInContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ShareInContinuation(Continuation2 continuation2) {
-        super(continuation2);
+    public ShareInContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.runtime.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationBase;
 
 /**
@@ -14,7 +14,7 @@ public final class SharedEmitContinuation extends ContinuationBase {
     public ForwardingCollector owner;
     public int label;
 
-    public SharedEmitContinuation(ForwardingCollector target, Continuation2 completion) {
+    public SharedEmitContinuation(ForwardingCollector target, Continuation completion) {
         super(completion);
         this.target = target;
     }

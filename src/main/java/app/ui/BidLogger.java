@@ -8,9 +8,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.coroutines.SuspendingTask;
+import kotlin.coroutines.Continuation;
 import app.elbebex.AdsHelper;
-import continuations.Continuation2;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuthException;
@@ -184,7 +183,7 @@ public class BidLogger implements time.TimeSource,
 	}
 
 	@Override
-	public Object a(String str, String str2, Continuation2 continuation2)
+	public Object a(String str, String str2, Continuation continuation)
 	{
 		return Boolean.FALSE;
 	}
@@ -202,7 +201,7 @@ public class BidLogger implements time.TimeSource,
 	}
 
 	@Override
-	public Object b(String str, SuspendingTask suspendingTask)
+	public Object b(String str, Continuation continuation)
 	{
 		return Boolean.FALSE;
 	}

@@ -1,6 +1,6 @@
 package app.http.pipeline;
 
-import app.coroutines.core.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutines.jvm.ContinuationImpl;
 import app.nodes.NodeFactory;
 
@@ -9,8 +9,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation(Continuation2 continuation2) {
-        super(continuation2);
+    public SuspendContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override
