@@ -1,6 +1,6 @@
 package app.http.pipeline;
 
-import app.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.reflect.TypeInfo;
 
 // Continuation state for ClientCall.receive.

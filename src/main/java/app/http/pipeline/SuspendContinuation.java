@@ -1,7 +1,7 @@
 package app.http.pipeline;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.nodes.NodeFactory;
 
 public final class SuspendContinuation extends ContinuationImpl {
