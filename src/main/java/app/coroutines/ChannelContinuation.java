@@ -1,12 +1,12 @@
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the read result and label between suspensions of target.read.
  */
-public final class ChannelContinuation extends ContinuationBase {
+public final class ChannelContinuation extends ContinuationImpl {
     public final ChannelReader target;
     public Object result;
     public int label;

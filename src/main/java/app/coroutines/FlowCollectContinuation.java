@@ -3,12 +3,12 @@ package app.coroutines;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds collect's state between suspensions; iterator, collector and label persist across resumes.
  */
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Iterator iterator;
     public final ValuesFlow source;
     public Collector collector;

@@ -1,12 +1,12 @@
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds emit's state between suspensions; element and owner survive each resume of target.
  */
-public final class FlowEmitContinuation extends ContinuationBase {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object element;
     public final ForwardingCollector target;
     public Object result;

@@ -3,13 +3,13 @@ package app.coroutines;
 import app.channels.ChannelCursor;
 import app.channels.ChannelHandle;
 import kotlin.coroutines.Continuation;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the subscriber cursor, channel handle and ready flag across suspensions of
  * emitFromChannel.
  */
-public final class ShareContinuation extends ContinuationBase {
+public final class ShareContinuation extends ContinuationImpl {
     public ChannelCursor subscriber;
     public ChannelHandle lock;
     public boolean isReady;

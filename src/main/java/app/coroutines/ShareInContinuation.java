@@ -1,12 +1,12 @@
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps a caught error across suspension so catchErrors can resume with it.
  */
-public final class ShareInContinuation extends ContinuationBase {
+public final class ShareInContinuation extends ContinuationImpl {
     public Throwable error;
     public Object result;
     public int label;

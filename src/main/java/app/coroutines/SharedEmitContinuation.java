@@ -1,12 +1,12 @@
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same shape as FlowEmitContinuation: element and owner persist across suspensions of target.emit.
  */
-public final class SharedEmitContinuation extends ContinuationBase {
+public final class SharedEmitContinuation extends ContinuationImpl {
 
     public Object element;
     public Object result;
