@@ -63,7 +63,6 @@ import org.json.JSONObject;
 import reporting.ErrorCode;
 import reporting.ErrorReporter;
 
-import text.Charsets;
 
 public final class AdsHelper implements Parser, c5, OnEventTrackingSucceededListener, ExpirationListener, OnUserEarnedRewardListener, o_2, io.bidmachine.media3.exoplayer.mediacodec.j_2, io.bidmachine.media3.extractor.o_2, i_2, Evaluator, status.ReadyCheck {
 	public static AdsHelper instance;
@@ -240,7 +239,7 @@ public final class AdsHelper implements Parser, c5, OnEventTrackingSucceededList
 			}
 			byte[] bytes = null;
 			try {
-				bytes = Base64.decode(Objects.requireNonNull(asset.getContent()).getBytes(Charsets.charset), Base64.NO_WRAP);
+				bytes = Base64.decode(Objects.requireNonNull(asset.getContent()).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
 			} catch (Throwable ignore) {
 				//NOP
 			}
