@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import app.channels.ChannelCursor;
-import app.channels.ChannelHandle;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * emitFromChannel.
  */
 public final class ShareContinuation extends ContinuationImpl {
-    public ChannelCursor subscriber;
-    public ChannelHandle lock;
+    public ChannelIterator subscriber;
+    public ReceiveChannel channel;
     public boolean isReady;
     public Collector owner;
     public Object result;
