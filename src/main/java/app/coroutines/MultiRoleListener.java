@@ -22,10 +22,10 @@ import com.google.firebase.firestore.core.ViewSnapshot;
 import app.ads2.ElbeBexMain;
 import app.ads2.InterstitialAdManager;
 import app.ads2.AdTier;
-import app.channels.OverflowMode;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.entries.Entry;
-import app.runtime.ExecutionContext;
-import app.runtime.Preconditions;
+import kotlin.coroutines.CoroutineContext;
+import com.google.common.base.Preconditions;
 import app.sync.QueryEngine;
 import app.sync.QueryKey;
 import app.sync.QueryListenerGroup;
@@ -61,7 +61,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
     public final Object unitId;
     public int level;
 
-    public MultiRoleListener(int level, OverflowMode overflow, Flow flow, ExecutionContext context) {
+    public MultiRoleListener(int level, BufferOverflow overflow, Flow flow, CoroutineContext context) {
         super();
         this.tag = 0;
         this.unitId = flow;
