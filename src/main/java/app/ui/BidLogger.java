@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 
 public class BidLogger implements time.TimeSource,
 		com.explorestack.protobuf.c5,
@@ -47,7 +47,7 @@ public class BidLogger implements time.TimeSource,
 	 * The list goes under "c" and j under "d", and the bundle is returned as marshalled Parcel
 	 * bytes.
 	 */
-	public static byte[] bundleItems(long j, ReadOnlyList items)
+	public static byte[] bundleItems(long j, ImmutableList items)
 	{
 		Bundle bundle;
 		io.bidmachine.media3.exoplayer.dash.a_2 toBundle;
