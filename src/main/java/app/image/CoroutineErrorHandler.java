@@ -4,15 +4,16 @@ import app.image.RealImageLoader;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import yd.a0_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves two kinds: 1 when built from a key, 0 when built from a loader.
  */
-public final class CoroutineErrorHandler extends cd.a_2 implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
 
-    public CoroutineErrorHandler(cd.g key) {
+    public CoroutineErrorHandler(CoroutineContext.Key key) {
         super(key);
         kind = 1;
     }
@@ -21,14 +22,14 @@ public final class CoroutineErrorHandler extends cd.a_2 implements CoroutineExce
      * The loader argument is not kept; only the kind is recorded.
      */
     public CoroutineErrorHandler(RealImageLoader loader) {
-        super(a0_2.b);
+        super(CoroutineExceptionHandler.Key);
         kind = 0;
     }
 
-    private final void handleForKey(cd.h context, Throwable th) {
+    private final void handleForKey(CoroutineContext context, Throwable th) {
     }
 
-    private final void handleForLoader(cd.h context, Throwable th) {
+    private final void handleForLoader(CoroutineContext context, Throwable th) {
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
