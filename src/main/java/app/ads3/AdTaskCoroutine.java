@@ -452,7 +452,7 @@ public final class AdTaskCoroutine extends SuspendLambda implements kotlin.jvm.f
                                 // An absent, empty or unparsable metadata file is treated the same
                                 // as having no metadata.
                                 if (metaFile.exists() && metaFile.length() != 0L) {
-                                    final String json = jd.k_2.R0(metaFile, vd.b_2.a);
+                                    final String json = kotlin.io.FilesKt.readText(metaFile, kotlin.text.Charsets.UTF_8);
                                     entry = s_2.f(new JSONObject(json));
                                 } else {
                                     entry = null;
@@ -510,7 +510,7 @@ public final class AdTaskCoroutine extends SuspendLambda implements kotlin.jvm.f
                 try {
                     final File file = s_2.d(entry.a);
                     final String json = s_2.a(cache, entry).toString(2);
-                    jd.k_2.U0(file, json);
+                    kotlin.io.FilesKt.writeText(file, json, kotlin.text.Charsets.UTF_8);
                 } catch (final Throwable t5) {
                 }
                 return xc.x_2.a;
@@ -548,11 +548,11 @@ public final class AdTaskCoroutine extends SuspendLambda implements kotlin.jvm.f
                 xc.a_2.f(objectArg);
                 final com.hyprmx.android.sdk.webview.c webView = ((WebViewPresenter) this.otherArg).webView;
                 // Without a web view nothing is posted. Otherwise objectArg, encoded with
-                // vd.b_2.a, is sent as the POST body to the URL in stringArg.
+                // UTF-8, is sent as the POST body to the URL in stringArg.
                 if (webView != null) {
                     final String url = (String) this.stringArg;
                     final String body = (String) this.objectArg;
-                    final byte[] postData = body.getBytes(vd.b_2.a);
+                    final byte[] postData = body.getBytes(kotlin.text.Charsets.UTF_8);
                     webView.b.postUrl(url, postData);
                 }
                 return xc.x_2.a;
