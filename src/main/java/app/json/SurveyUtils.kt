@@ -82,7 +82,7 @@ object SurveyUtils {
         val callContext = coordinator.coroutineContext + callJob + CallContexts.callCoroutine
         // When the caller's context has a job, a handler on it acts on callJob. callJob's
         // completion then acts on that handler's handle, tying the two registrations together.
-        val userJob = coroutineContext[yd.g1.b] as TaskJob?
+        val userJob = coroutineContext[kotlinx.coroutines.Job] as TaskJob?
         if (userJob != null) {
             val cleanupHandle = userJob.invokeOnCompletion(true, true, CompletionAction(callJob, 2))
             callJob.invokeOnCompletion(CompletionAction(cleanupHandle, 1))
