@@ -5,6 +5,7 @@ package app.coroutines
 import app.shared.SharedScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.emitAll
@@ -19,7 +20,7 @@ object FlowState {
 }
 
 /** flowOf(values). */
-class ValuesFlow(vararg val values: Any?) : Flow {
+class ValuesFlow(vararg val values: Any?) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) { for (value in values) collector.emit(value) }
 }
 
@@ -32,15 +33,15 @@ class LazyStart(@JvmField val scope: SharedScope, completion: Continuation<*>?, 
 }
 
 /** flow { task } */
-class TaskFlow(@JvmField val task: LazyStart) : Flow {
+class TaskFlow(@JvmField val task: LazyStart) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = task.run(collector)
 }
 
 /** WhileSubscribed(stopTimeoutMillis = limit). */
 class TimeoutStart(@JvmField val limit: Long) : SharingStarted {
-    override fun start(scope: SharedScope): Flow {
+    override fun start(scope: SharedScope): Flow<Any?> {
         val command = kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(limit).command(scope.subscriptionCount)
-        return object : Flow { override suspend fun collect(collector: FlowCollector<Any?>) = command.collect(collector) }
+        return object : Flow<Any?> { override suspend fun collect(collector: FlowCollector<Any?>) = command.collect(collector) }
     }
 }
 

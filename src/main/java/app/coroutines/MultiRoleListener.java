@@ -23,6 +23,7 @@ import app.ads2.ElbeBexMain;
 import app.ads2.InterstitialAdManager;
 import app.ads2.AdTier;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import app.entries.Entry;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.base.Preconditions;

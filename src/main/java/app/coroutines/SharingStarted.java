@@ -1,6 +1,7 @@
 package app.coroutines;
 
 import app.shared.SharedScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Implementations return the flow that governs starting for the given scope.

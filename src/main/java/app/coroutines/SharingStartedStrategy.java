@@ -1,6 +1,7 @@
 package app.coroutines;
 
 import app.shared.SharedScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SharingStartedStrategy implements SharingStarted {
     /**
