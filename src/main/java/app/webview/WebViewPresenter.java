@@ -356,17 +356,17 @@ public final class WebViewPresenter implements DownloadListener, PresenterHandle
 
     public WebViewPresenter(com.hyprmx.android.sdk.webview.c adWebView, String placementName,
                             Storage storage, ContextHolder scope, MessageHandler dispatcher) {
-        AdBridge urlFilter = new AdBridge(dispatcher, scope);
-        AdBridge urlFilter2 = new AdBridge((MessageHandler) dispatcher, (CoroutineScope) scope);
+        AdBridge bridge = new AdBridge(dispatcher, scope);
+        AdBridge dispatchBridge = new AdBridge(dispatcher, (CoroutineScope) scope);
         s_2 errorHandler = new s_2(dispatcher, 2);
         placementName.getClass();
         // Fields are assigned before updateWebViewConfiguration runs, because that call reads
         // webView and applies the initial configuration only when webView is non-null.
         this.webView = adWebView;
         this.scope = scope;
-        this.bridge = urlFilter;
+        this.bridge = bridge;
         this.onReceivedError = errorHandler;
-        this.dispatcher = urlFilter2;
+        this.dispatcher = dispatchBridge;
         ((Presentable) dispatcher).setPresenter(this);
         // The initial configuration comes from the dispatcher. A null answer makes the constructor
         // throw, while an unparsable string is only logged.
