@@ -236,7 +236,7 @@ public final class RewardAdManager {
                     // reporting unit itself is never a candidate.
                     if (!unitId.equals(reportUnitId) && ad != null && ad.isReady() && Boolean.TRUE.equals(readyByUnitId.get(unitId))) {
                         Double revenue = this.revenueByUnitId.get(unitId);
-                        double r = revenue != null ? revenue : (double)0.0F;
+                        double r = revenue != null ? revenue : 0.0;
                         entries.add(new AbstractMap.SimpleEntry(unitId, r));
                     }
                 }
