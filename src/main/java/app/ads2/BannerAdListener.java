@@ -42,10 +42,10 @@ public final class BannerAdListener extends AdListener {
         adsMain.admobBannerDisabled = false;
 
         // 重试
-        adsMain.rewardRetryLimit++;
+        adsMain.bannerRetryAttempt++;
         // The delay doubles with each consecutive failure and is capped at 2^5. One failure waits
         // 2 s, three wait 8 s, five or more wait 32 s.
-        long seconds = (long) Math.pow(2, Math.min(5, adsMain.rewardRetryLimit));
+        long seconds = (long) Math.pow(2, Math.min(5, adsMain.bannerRetryAttempt));
         long longDelay = TimeUnit.SECONDS.toMillis(seconds);
         // new Handler() binds to the calling thread's Looper and throws if that thread has none.
         Handler handler = new Handler();
@@ -68,7 +68,7 @@ public final class BannerAdListener extends AdListener {
 
         ElbeBexMain adsMain = adManager;
         // A successful load resets the backoff, so the next failure waits 2 s again.
-        adsMain.rewardRetryLimit = 0;
+        adsMain.bannerRetryAttempt = 0;
         adsMain.admobBannerDisabled = true;
     }
 

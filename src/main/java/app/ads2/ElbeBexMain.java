@@ -82,7 +82,7 @@ public final class ElbeBexMain {
     public boolean admobBannerDisabled, maxBannerDisabled;
     /** A rewarded ad is loaded; the reward was earned; a shown rewarded ad waits for its close. */
     public boolean rewardLoaded, rewardWatched, rewardShowing;
-    public int launchState, todayRequestTimes, initCount, rewardRetryLimit, adLoadAttempts, interRetryLimit;
+    public int launchState, todayRequestTimes, initCount, bannerRetryAttempt, rewardRetryAttempt, interRetryAttempt;
     public long lastInterLoadTime, lastRewardLoadTime;
 
     public Context context;

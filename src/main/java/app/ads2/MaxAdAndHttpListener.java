@@ -161,7 +161,7 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
         // Whole seconds since the load began, using integer division. A load of 2500 ms reports 2.
         long result = (System.currentTimeMillis() - adsMain.lastInterLoadTime) / 1000;
         adsMain.buildEventTag("InterLoadedFailedTime", result + "");
-        adsMain.interRetryLimit++;
+        adsMain.interRetryAttempt++;
 
 
         if (adsMain.callbackHolder != null) {
@@ -169,7 +169,7 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
         }
         // Backoff is 2^min(6, n) seconds: 2 s after the first failure, 4 s after the second,
         // capped at 64 s.
-        long seconds = (long) Math.pow(2, Math.min(6, adsMain.interRetryLimit));
+        long seconds = (long) Math.pow(2, Math.min(6, adsMain.interRetryAttempt));
         long longDelay = TimeUnit.SECONDS.toMillis(seconds);
         Handler handler = new Handler();
         handler.postDelayed(new DispatchRunnable(this, 8), longDelay);
@@ -180,7 +180,7 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
         Log.i("ElbeBexMain", "inter onAdLoaded: ");
         ElbeBexMain adsMain = adManager;
         // A successful load resets the backoff counter so later failures start again at 2 s.
-        adsMain.interRetryLimit = 0;
+        adsMain.interRetryAttempt = 0;
         adsMain.buildEventTag("InterLoaded", "True");
         long result = (System.currentTimeMillis() - adsMain.lastInterLoadTime) / 1000;
         adsMain.buildEventTag("InterLoadedSuccessTime", result + "");

@@ -84,10 +84,10 @@ public final class MaxBannerAdListener implements MaxAdViewAdListener {
         // load.
         adsMain.maxBannerDisabled = false;
 
-        adsMain.rewardRetryLimit++;
+        adsMain.bannerRetryAttempt++;
         // Backoff is 2^min(5, n) seconds: 2 s after the first failure, capped at 32 s. Nothing
         // here resets the counter when a MAX banner loads.
-        long seconds = (long) Math.pow(2, Math.min(5, adsMain.rewardRetryLimit));
+        long seconds = (long) Math.pow(2, Math.min(5, adsMain.bannerRetryAttempt));
         long longDelay = TimeUnit.SECONDS.toMillis(seconds);
         Handler handler = new Handler();
         handler.postDelayed(new DispatchRunnable(this, 7), longDelay);

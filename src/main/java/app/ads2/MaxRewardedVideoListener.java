@@ -93,11 +93,11 @@ public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
         Log.i("ElbeBexMain", "onAdLoadFailed: ");
 
         ElbeBexMain adsMain = adManager;
-        adsMain.adLoadAttempts++;
+        adsMain.rewardRetryAttempt++;
 
         adsMain.buildEventTag("RewardLoaded", "Failed");
 
-        Log.i("ElbeBexMain", "onRewardedVideoLoadFailure: " + maxError.getCode() + " rewardRetryAttempt:" + adsMain.adLoadAttempts);
+        Log.i("ElbeBexMain", "onRewardedVideoLoadFailure: " + maxError.getCode() + " rewardRetryAttempt:" + adsMain.rewardRetryAttempt);
         // Whole seconds since the load began. For example, 4900 ms reports 4.
         long result = (System.currentTimeMillis() - adsMain.lastRewardLoadTime) / 1000;
         adsMain.buildEventTag("RewardLoadedFailedTime", result + "");
@@ -110,7 +110,7 @@ public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
         }
 
         // Backoff is 2^min(6, n) seconds: 2 s after the first failure, capped at 64 s.
-        long seconds = (long) Math.pow(2, Math.min(6, adsMain.adLoadAttempts));
+        long seconds = (long) Math.pow(2, Math.min(6, adsMain.rewardRetryAttempt));
         long longDelay = TimeUnit.SECONDS.toMillis(seconds);
         Handler handler = new Handler();
         handler.postDelayed(new DispatchRunnable(this, 9), longDelay);
@@ -122,7 +122,7 @@ public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
 
         ElbeBexMain adsMain = adManager;
         // A successful load resets the backoff counter.
-        adsMain.adLoadAttempts = 0;
+        adsMain.rewardRetryAttempt = 0;
 
         maxAd.getRevenue();
 
