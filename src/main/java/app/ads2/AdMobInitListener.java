@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -55,7 +56,7 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
                 Log.i("ElbeBexMain", "banner id 为空，告知对接人员: ");
             }
             adConfig.admobBannerDisabled = false;
-            new FrameLayout.LayoutParams(-2, -2).gravity = 81;
+            new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT).gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             Log.i("ElbeBexMain", "requestBanner: 111111111111111");
             // Each run makes a new AdView and replaces any earlier one.
             AdView adView = new AdView(adConfig.activity);

@@ -392,7 +392,7 @@ public final class ElbeBexMain {
 
     public void loadMaxBanner() {
         if (bannerAdView.getParent() == null) {
-            activity.addContentView(bannerAdView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+            activity.addContentView(bannerAdView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         }
         bannerAdView.loadAd();
     }
@@ -403,7 +403,7 @@ public final class ElbeBexMain {
 
     public void loadAdmobBanner() {
         if (admobBannerView.getParent() == null) {
-            activity.addContentView(admobBannerView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+            activity.addContentView(admobBannerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         }
         admobBannerView.loadAd(new AdRequest.Builder().build());
     }
