@@ -304,28 +304,27 @@ public final class AppCallbacks implements Clock, c5, MediaChunkIterator, Contin
     @Override
     public final Settings parseSettings(AdsHelper modifier, JSONObject json) throws JSONException {
         l_2 sessionSettings;
-        int optInt = json.optInt("settings_version", 0);
-        int optInt2 = json.optInt("cache_duration", 3600);
-        double optDouble = json.optDouble("on_demand_upload_rate_per_minute", 10.0d);
-        double optDouble2 = json.optDouble("on_demand_backoff_base", 1.2d);
-        int optInt3 = json.optInt("on_demand_backoff_step_duration_seconds", 60);
+        int settingsVersion = json.optInt("settings_version", 0);
+        int cacheDurationSeconds = json.optInt("cache_duration", 3600);
+        double uploadRatePerMinute = json.optDouble("on_demand_upload_rate_per_minute", 10.0d);
+        double backoffBase = json.optDouble("on_demand_backoff_base", 1.2d);
+        int backoffStepSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60);
         if (json.has("session")) {
-            int optInt4 = json.getJSONObject("session").optInt("max_custom_exception_events", 8);
-            sessionSettings = new l_2(optInt4);
+            int maxCustomEvents = json.getJSONObject("session").optInt("max_custom_exception_events", 8);
+            sessionSettings = new l_2(maxCustomEvents);
         } else {
-            int optInt5 = new JSONObject().optInt("max_custom_exception_events", 8);
-            sessionSettings = new l_2(optInt5);
+            int maxCustomEvents = new JSONObject().optInt("max_custom_exception_events", 8);
+            sessionSettings = new l_2(maxCustomEvents);
         }
-        JSONObject jSONObject = json.getJSONObject("features");
-        boolean optBoolean = jSONObject.optBoolean("collect_reports", true);
-        boolean optBoolean2 = jSONObject.optBoolean("collect_anrs", false);
-        boolean optBoolean3 = jSONObject.optBoolean("collect_build_ids", false);
-        g features = new g(optBoolean, optBoolean2, optBoolean3);
+        JSONObject featuresJson = json.getJSONObject("features");
+        boolean collectReports = featuresJson.optBoolean("collect_reports", true);
+        boolean collectAnrs = featuresJson.optBoolean("collect_anrs", false);
+        boolean collectBuildIds = featuresJson.optBoolean("collect_build_ids", false);
+        g features = new g(collectReports, collectAnrs, collectBuildIds);
         // An explicit expires_at wins; otherwise it is cache_duration seconds from now, e.g. 3600
         // gives now plus 3,600,000 ms. The 1000L keeps the product in long arithmetic.
-        long currentTimeMillis = json.has("expires_at") ? json.optLong("expires_at") : (optInt2 * 1000L) + System.currentTimeMillis();
-        Settings settings = new Settings(currentTimeMillis, sessionSettings, features, optDouble, optDouble2, optInt3);
-        return settings;
+        long expiresAt = json.has("expires_at") ? json.optLong("expires_at") : (cacheDurationSeconds * 1000L) + System.currentTimeMillis();
+        return new Settings(expiresAt, sessionSettings, features, uploadRatePerMinute, backoffBase, backoffStepSeconds);
     }
 
     /**
