@@ -8,7 +8,6 @@ public final class SharingStarts {
     public static final SharingStartedStrategy LAZILY = new SharingStartedStrategy(1);
 
     public static TimeoutStart createMaxBuffer() {
-        long limit = Long.MAX_VALUE;
-        return new TimeoutStart(limit);
+        return new TimeoutStart(Long.MAX_VALUE);
     }
 }
