@@ -48,8 +48,7 @@ public final class BannerAdListener extends AdListener {
         long seconds = (long) Math.pow(2, Math.min(5, adsMain.bannerRetryAttempt));
         long longDelay = TimeUnit.SECONDS.toMillis(seconds);
         // new Handler() binds to the calling thread's Looper and throws if that thread has none.
-        Handler handler = new Handler();
-        handler.postDelayed(new DispatchRunnable(this, 6), longDelay);
+        new Handler().postDelayed(new DispatchRunnable(this, 6), longDelay);
     }
 
     @Override

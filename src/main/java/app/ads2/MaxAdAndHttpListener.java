@@ -171,8 +171,7 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
         // capped at 64 s.
         long seconds = (long) Math.pow(2, Math.min(6, adsMain.interRetryAttempt));
         long longDelay = TimeUnit.SECONDS.toMillis(seconds);
-        Handler handler = new Handler();
-        handler.postDelayed(new DispatchRunnable(this, 8), longDelay);
+        new Handler().postDelayed(new DispatchRunnable(this, 8), longDelay);
     }
 
     @Override

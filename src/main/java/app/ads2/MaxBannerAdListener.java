@@ -89,8 +89,7 @@ public final class MaxBannerAdListener implements MaxAdViewAdListener {
         // here resets the counter when a MAX banner loads.
         long seconds = (long) Math.pow(2, Math.min(5, adsMain.bannerRetryAttempt));
         long longDelay = TimeUnit.SECONDS.toMillis(seconds);
-        Handler handler = new Handler();
-        handler.postDelayed(new DispatchRunnable(this, 7), longDelay);
+        new Handler().postDelayed(new DispatchRunnable(this, 7), longDelay);
     }
 
     @Override

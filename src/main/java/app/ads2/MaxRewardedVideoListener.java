@@ -112,8 +112,7 @@ public final class MaxRewardedVideoListener implements MaxRewardedAdListener {
         // Backoff is 2^min(6, n) seconds: 2 s after the first failure, capped at 64 s.
         long seconds = (long) Math.pow(2, Math.min(6, adsMain.rewardRetryAttempt));
         long longDelay = TimeUnit.SECONDS.toMillis(seconds);
-        Handler handler = new Handler();
-        handler.postDelayed(new DispatchRunnable(this, 9), longDelay);
+        new Handler().postDelayed(new DispatchRunnable(this, 9), longDelay);
     }
 
     @Override
