@@ -9,18 +9,15 @@ import com.google.android.gms.common.internal.Objects;
 @SuppressWarnings("ALL")
 public final class AuthToken {
     public final String token;
-    public AuthToken(String str) {
-        this.token = str;
+    public AuthToken(String token) {
+        this.token = token;
     }
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof AuthToken)) {
             return false;
         }
-        AuthToken authToken = (AuthToken) obj;
-        String str = this.token;
-        String str2 = authToken.token;
-        return Objects.equal(str, str2);
+        return Objects.equal(this.token, ((AuthToken) obj).token);
     }
     @Override
     public final int hashCode() {
