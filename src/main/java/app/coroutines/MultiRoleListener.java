@@ -176,8 +176,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
         // sink.
         if (srcFinished) {
             try {
-                FrameSink outFrameLog = (FrameSink)this.listener;
-                outFrameLog.flush();
+                ((FrameSink) this.listener).flush();
             } catch (IOException e) {
                 okio.a_2.p(e);
             }
@@ -258,8 +257,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
             // Flushes only when outBuffer.a is positive.
             if (outBuffer.a > 0) {
                 try {
-                    FrameSink outFrameLog = (FrameSink)listener;
-                    outFrameLog.flush();
+                    ((FrameSink) listener).flush();
                 } catch (IOException e) {
                     okio.a_2.p(e);
                 }
@@ -326,8 +324,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
         }
         if (buf.a > 0) {
             try {
-                FrameSink fl = (FrameSink)listener;
-                fl.flush();
+                ((FrameSink) listener).flush();
             } catch (IOException e) {
                 okio.a_2.p(e);
             }
@@ -728,8 +725,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
         final String message = error.getMessage();
 
         if (_unitId != null) {
-            Boolean isSuccess = false;
-            adManager.loadedByUnitId.put(_unitId, isSuccess);
+            adManager.loadedByUnitId.put(_unitId, false);
         }
         int retryCountFlag = 0;
         final String unitId = _unitId;

@@ -96,8 +96,7 @@ public final class WebViewPresenter implements DownloadListener, PresenterHandle
         Pair[] params = new Pair[3];
         params[0] = new Pair("url", url);
         params[1] = new Pair("message", message);
-        Boolean cancelFlag = showCancel;
-        params[2] = new Pair("showCancel", cancelFlag);
+        params[2] = new Pair("showCancel", showCancel);
         Object attempt = tracker.callMethod("javaScriptAlertAttempt", MapsKt.mapOf(params));
         // The dispatcher's answer must be a non-null Boolean. Null throws at getClass(), and any
         // other type fails the cast below.
