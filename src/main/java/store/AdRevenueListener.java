@@ -31,8 +31,8 @@ public final class AdRevenueListener implements MaxAdRevenueListener {
         ElbeBexMain config;
         if (kind == 18) {
             config = ((InterstitialAdManager) manager).config;
-            if (config.callbackHolder != null) {
-                config.callbackHolder.onAdRevenuePaid(ad.getRevenue());
+            if (config.interstitialListener != null) {
+                config.interstitialListener.onAdRevenuePaid(ad.getRevenue());
             }
         } else {
             config = ((RewardAdManager) manager).config;

@@ -90,7 +90,7 @@ public final class ElbeBexMain {
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
     public RewardedAdCallback rewardListener;
-    public InterstitialListener callbackHolder;
+    public InterstitialListener interstitialListener;
     public RewardAdManager rewardAdManager;
     public InterstitialAdManager interstitialAdManager;
     public RevenueTracker configStore;

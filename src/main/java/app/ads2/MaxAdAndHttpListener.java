@@ -41,15 +41,15 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
     @Override
     public void onAdRevenuePaid(MaxAd maxAd) {
 
-        // Case 0 reports interstitial revenue to callbackHolder under the "Inter" label with
+        // Case 0 reports interstitial revenue to interstitialListener under the "Inter" label with
         // interstitialId.
         switch(adType){
             case 0 : {
                 Log.i("ElbeBexMain", "interstitialAd-onAdRevenuePaid: ");
                 Log.i("ElbeBexMain", "onAdRevenuePaid: reward\uff1a" + maxAd.getNetworkName() + " revenue:" + maxAd.getRevenue());
                 ElbeBexMain adsMain = adManager;
-                if (adsMain.callbackHolder != null) {
-                    adsMain.callbackHolder.onAdRevenuePaid(maxAd.getRevenue());
+                if (adsMain.interstitialListener != null) {
+                    adsMain.interstitialListener.onAdRevenuePaid(maxAd.getRevenue());
                 }
                 if (adsMain.configStore != null) {
                     adsMain.configStore.trackAdRevenueStat(maxAd.getCreativeId(), "AppLovin", "Inter", maxAd.getNetworkName(), maxAd.getRevenue(), adsMain.interstitialId);
@@ -92,8 +92,8 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
         Log.i("ElbeBexMain", "onAdClicked: ");
         ElbeBexMain adsMain = adManager;
         adsMain.buildEventTag("InterClick", "Inter");
-        if (adsMain.callbackHolder != null) {
-            adsMain.callbackHolder.onInterstitialClicked();
+        if (adsMain.interstitialListener != null) {
+            adsMain.interstitialListener.onInterstitialClicked();
         }
     }
 
@@ -103,7 +103,7 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
         ElbeBexMain adsMain = adManager;
         // The next interstitial starts loading before the caller is told the display failed.
         ElbeBexMain.loadInterstitialAd(adsMain);
-        if (adsMain.callbackHolder != null) {
+        if (adsMain.interstitialListener != null) {
             boolean isFr = false;
 
             // The flag passed to the caller is true only when the network name contains "Google"
@@ -112,7 +112,7 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
                 Log.i("ElbeBexMain", "onAdHidden: isFborAdmob is true");
                 isFr = true;
             }
-            adsMain.callbackHolder.onInterstitialDismissed(isFr);
+            adsMain.interstitialListener.onInterstitialDismissed(isFr);
         }
     }
 
@@ -121,8 +121,8 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
         Log.i("ElbeBexMain", "onAdDisplayed: ");
         ElbeBexMain adsMain = adManager;
         adsMain.buildEventTag("InterShow", "Inter");
-        if (adsMain.callbackHolder != null) {
-            adsMain.callbackHolder.onInterstitialShown();
+        if (adsMain.interstitialListener != null) {
+            adsMain.interstitialListener.onInterstitialShown();
         }
         // Remembers the network that served the ad currently on screen.
         adsMain.defaultSource = maxAd.getNetworkName();
@@ -139,14 +139,14 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
         // Overwritten with the closing ad's network before the check below, so the flag reflects
         // this ad.
         adsMain.defaultSource = maxAd.getNetworkName();
-        if (adsMain.callbackHolder != null) {
+        if (adsMain.interstitialListener != null) {
             boolean isFr = false;
 
             if (adsMain.defaultSource.contains("Google") || adsMain.defaultSource.contains("Facebook")) {
                 Log.i("ElbeBexMain", "onAdHidden: isFborAdmob is true");
                 isFr = true;
             }
-            adsMain.callbackHolder.onInterstitialDismissed(isFr);
+            adsMain.interstitialListener.onInterstitialDismissed(isFr);
         }
         System.currentTimeMillis();
     }
@@ -164,8 +164,8 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
         adsMain.interRetryAttempt++;
 
 
-        if (adsMain.callbackHolder != null) {
-            adsMain.callbackHolder.onInterstitialFailed();
+        if (adsMain.interstitialListener != null) {
+            adsMain.interstitialListener.onInterstitialFailed();
         }
         // Backoff is 2^min(6, n) seconds: 2 s after the first failure, 4 s after the second,
         // capped at 64 s.
@@ -185,8 +185,8 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
         adsMain.buildEventTag("InterLoadedSuccessTime", result + "");
         String.valueOf(maxAd.getNetworkName()).contains("Facebook");
 
-        if (adsMain.callbackHolder != null) {
-            adsMain.callbackHolder.onInterstitialLoaded();
+        if (adsMain.interstitialListener != null) {
+            adsMain.interstitialListener.onInterstitialLoaded();
         }
     }
 

@@ -352,7 +352,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
             }
         }
 
-        app.ads2.InterstitialListener listener = elbeBexMain.callbackHolder;
+        app.ads2.InterstitialListener listener = elbeBexMain.interstitialListener;
         if (listener != null) {
             listener.onInterstitialClicked();
         }
@@ -368,7 +368,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
 
         InterstitialAdManager owner = (InterstitialAdManager)this.owner;
         ElbeBexMain elbeBexMain = owner.config;
-        app.ads2.InterstitialListener callbackHolder = elbeBexMain.callbackHolder;
+        app.ads2.InterstitialListener callbackHolder = elbeBexMain.interstitialListener;
         if (callbackHolder != null) {
             callbackHolder.onInterstitialFailed();
         }
@@ -514,7 +514,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
         }
 
         InterstitialAdManager.requestAds(manager, level, unitId, unitId);
-        app.ads2.InterstitialListener callback = elbeBexMain.callbackHolder;//监听器
+        app.ads2.InterstitialListener callback = elbeBexMain.interstitialListener;//监听器
         if (callback != null) {
             callback.onInterstitialShown();
         }
@@ -537,7 +537,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
             InterstitialAdManager mgr = (InterstitialAdManager)owner;
             mgr.currentTier = level;
         }
-        app.ads2.InterstitialListener callbackHolder = ((InterstitialAdManager)owner).config.callbackHolder;
+        app.ads2.InterstitialListener callbackHolder = ((InterstitialAdManager)owner).config.interstitialListener;
         if (callbackHolder != null) {
             boolean isFbAdmob;
             if (ad.getNetworkName() == null || !ad.getNetworkName().contains("Google") && !ad.getNetworkName().contains("Facebook")) {
@@ -546,7 +546,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
                 Log.i("ElbeBexMain", "onAdHidden: isFborAdmob is true");
                 isFbAdmob = true;
             }
-            ((InterstitialAdManager)owner).config.callbackHolder.onInterstitialDismissed(isFbAdmob);
+            ((InterstitialAdManager)owner).config.interstitialListener.onInterstitialDismissed(isFbAdmob);
         }
         System.currentTimeMillis();
         ((InterstitialAdManager)owner).loadPrimaryAd();
@@ -705,7 +705,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
             elbeBexMain.configStore.postAdjustAdRecordEvent(logMsg);
         }
 
-        app.ads2.InterstitialListener callback = elbeBexMain.callbackHolder;
+        app.ads2.InterstitialListener callback = elbeBexMain.interstitialListener;
         if (callback != null) {
             callback.onInterstitialLoaded();
         }
@@ -800,7 +800,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
                 if (unitId != null && unitId.equals(adManager.primaryUnitId)) {
                     Log.e("ElbeBexMain", "插屏兜底广告重试失败，通知监听器: " + unitId);
                     if (elbeBexMain != null) {
-                        app.ads2.InterstitialListener listener = elbeBexMain.callbackHolder;
+                        app.ads2.InterstitialListener listener = elbeBexMain.interstitialListener;
                         if (listener != null) {
                             listener.onInterstitialFailed();
                         }

@@ -587,7 +587,7 @@ public class MainActivity extends UnityPlayerActivity {
 	};
 
 	private void setInterListener(){
-		ElbeBexMain.getInstance().callbackHolder = interstitialListener;
+		ElbeBexMain.getInstance().interstitialListener = interstitialListener;
 
 	}
 
