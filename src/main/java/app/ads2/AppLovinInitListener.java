@@ -34,9 +34,9 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(adConfig.activity);
         // This is the IAB TCF purpose-consent string. Its first character is Purpose 1. Missing
         // gives ("0","1","1"), '1' gives ("1","1","1"), and anything else gives ("1","0","0").
-        String string = defaultSharedPreferences.getString("IABTCF_PurposeConsents", "");
-        if (!string.isEmpty()) {
-            if (String.valueOf(string.charAt(0)).equals("1")) {
+        String purposeConsents = defaultSharedPreferences.getString("IABTCF_PurposeConsents", "");
+        if (!purposeConsents.isEmpty()) {
+            if (String.valueOf(purposeConsents.charAt(0)).equals("1")) {
                 ElbeBexMain.applyDmaConsent(adConfig, "1", "1", "1");
             } else {
                 ElbeBexMain.applyDmaConsent(adConfig, "1", "0", "0");
