@@ -83,7 +83,7 @@ public final class RewardAdManager {
         this.initialRound = true;
         this.inited = false;
         this.firstLaunchToday = true;
-        this.userPrice = (double)0.0F;
+        this.userPrice = 0.0;
         this.inProgress = false;
         this.config = config;
         this.defaultUnitId = defaultUnitId;
@@ -202,7 +202,7 @@ public final class RewardAdManager {
      */
     public final void refreshTierAds(String reportUnitId) {
 
-        double currentRevenue = (double)0.0F;
+        double currentRevenue = 0.0;
         if (reportUnitId != null && revenueByUnitId.containsKey(reportUnitId)) {
             Double reportRevenue = revenueByUnitId.get(reportUnitId);
             if (reportRevenue != null) {
@@ -583,7 +583,7 @@ public final class RewardAdManager {
     }
     // 计算平均用户价值
     public final double getAverageReward() {
-        if (rewardValues.isEmpty()) return (double)0.0F;
+        if (rewardValues.isEmpty()) return 0.0;
         if (rewardValues.size() == 1) return (Double)rewardValues.get(0);
         double sum = 0;
         for (Double value : rewardValues) sum += value;
@@ -689,7 +689,7 @@ public final class RewardAdManager {
     public static double getUnitPrice(RewardAdManager adManager, String adUnitId) {
         // 默认层级返回0
         if (adUnitId.equals(adManager.defaultUnitId)) {
-            return (double)0.0F;
+            return 0.0;
         } else if (adManager.priorityUnitId != null && !adManager.priorityUnitId.isEmpty() && adUnitId.equals(adManager.priorityUnitId)) {
             // 优先级广告位返回10.0
             return (double)10.0F;
@@ -707,7 +707,7 @@ public final class RewardAdManager {
             }
 
             Log.w("ElbeBexMain", "\u672a\u627e\u5230\u5e7f\u544a\u5355\u5143\u5bf9\u5e94\u7684\u5e95\u4ef7: " + adUnitId);
-            return (double)0.0F;
+            return 0.0;
         }
     }
 
