@@ -309,9 +309,9 @@ public final class InterstitialAdManager {
         ArrayList<String> mainAdUnitIds = new ArrayList<>();
 
         // 判断平均价值是否低于所有层级底价
-        boolean is76AdUnit = isBelowTierRange(effectiveAvg);
+        boolean belowTierRange = isBelowTierRange(effectiveAvg);
 
-        if (!is76AdUnit) {
+        if (!belowTierRange) {
             // 添加当前层级广告
             AdTier currentTierObj = getTierByLevel(newTier);
             if (currentTierObj != null) {
@@ -517,7 +517,7 @@ public final class InterstitialAdManager {
             layers.add(newTier);
 
             // 不低于层级范围时添加相邻层级
-            if (!is76AdUnit) {
+            if (!belowTierRange) {
                 // 添加未加载的上一层级
                 if (newTier < getMaxTier()) {
                     int nextTier = newTier + 1;
@@ -906,8 +906,8 @@ public final class InterstitialAdManager {
         layers.add(newTier);
 
         // 判断平均价值是否低于所有层级底价
-        boolean is76AdUnit = isBelowTierRange(effectiveAvg);
-        if (!is76AdUnit) {
+        boolean belowTierRange = isBelowTierRange(effectiveAvg);
+        if (!belowTierRange) {
             // 添加上一层级
             if (newTier < getMaxTier()) {
                 int nextTier = newTier + 1;
