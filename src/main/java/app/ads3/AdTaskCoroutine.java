@@ -391,32 +391,32 @@ public final class AdTaskCoroutine extends SuspendLambda implements kotlin.jvm.f
                 final l_2 mediaRepository = (l_2) this.objectArg;
                 final io.bidmachine.nativead.f callbackDispatcher = (io.bidmachine.nativead.f) this.otherArg;
                 xc.a_2.f(objectArg);
-                final String s = (String) p_2.J(((z0_2) this.stringArg).b);
+                final String url = (String) p_2.J(((z0_2) this.stringArg).b);
                 final AdsHelper adsHelper = new AdsHelper();
                 final RenderError uriError = new RenderError("Uri is null", 4);
                 final HashMap hashMap = new HashMap();
                 final HashMap hashMap2 = new HashMap();
-                final kotlinx.coroutines.CoroutineScope b3 = mediaRepository.b;
+                final kotlinx.coroutines.CoroutineScope scope = mediaRepository.b;
                 final io.bidmachine.rendering.internal.f j = mediaRepository.c;
-                final ResultRelay revenueTracker = new ResultRelay(callbackDispatcher, uriError, b3, j);
-                final io.bidmachine.rendering.utils.b_2 loader = new io.bidmachine.rendering.utils.b_2(s, hashMap, hashMap2, adsHelper, revenueTracker);
-                final io.bidmachine.util.taskmanager.c f = io.bidmachine.rendering.utils.b_2.h;
-                final io.bidmachine.util.taskmanager.c f2 = loader.f;
-                final io.bidmachine.rendering.internal.controller.f g = loader.g;
+                final ResultRelay relay = new ResultRelay(callbackDispatcher, uriError, scope, j);
+                final io.bidmachine.rendering.utils.b_2 loader = new io.bidmachine.rendering.utils.b_2(url, hashMap, hashMap2, adsHelper, relay);
+                final io.bidmachine.util.taskmanager.c executor = io.bidmachine.rendering.utils.b_2.h;
+                final io.bidmachine.util.taskmanager.c previousExecutor = loader.f;
+                final io.bidmachine.rendering.internal.controller.f previousTask = loader.g;
                 // cancel a previously scheduled task before scheduling a new one
-                if (f2 != null && g != null) {
-                    ((io.bidmachine.util.taskmanager.a_2) f2).b(g, true);
+                if (previousExecutor != null && previousTask != null) {
+                    ((io.bidmachine.util.taskmanager.a_2) previousExecutor).b(previousTask, true);
                 }
                 // The new task is stored in loader.g before execute, so the cancel check above
                 // finds it on the next run.
                 loader.g = null;
-                loader.f = f;
-                final io.bidmachine.rendering.internal.controller.f g2 = loader.g = new io.bidmachine.rendering.internal.controller.f(loader);
+                loader.f = executor;
+                final io.bidmachine.rendering.internal.controller.f task = loader.g = new io.bidmachine.rendering.internal.controller.f(loader);
                 try {
                     // A throw from execute is not propagated. It becomes a LoadError ("Unknown
                     // error" when the message is null) sent through the tracker's scope. Nothing
                     // is sent when loader.e is null.
-                    f.execute(g2);
+                    executor.execute(task);
                 } catch (final Throwable t2) {
                     final String message = t2.getMessage();
                     String message2 = message;
