@@ -174,13 +174,13 @@ public final class AdsHelper implements Parser, c5, OnEventTrackingSucceededList
 			codec = createCodec(configuration);
 			Trace.beginSection("configureCodec");
 			Surface outputSurface = (Surface) configuration.outputSurface;
-			// flag 8 only without an output surface, when the codec info allows it, on API 35+
+			// the detached-surface flag only without an output surface, when the codec info allows it, on API 35+
 			codec.configure(
 					(MediaFormat) configuration.format,
 					outputSurface,
 					(MediaCrypto) configuration.crypto,
 					outputSurface == null && ((m_2) configuration.codecInfo).h && v_2.a >= 35
-							? 8
+							? MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE
 							: 0);
 			Trace.endSection();
 			Trace.beginSection("startCodec");
