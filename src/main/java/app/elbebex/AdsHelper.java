@@ -174,7 +174,7 @@ public final class AdsHelper implements Parser, c5, OnEventTrackingSucceededList
 			codec = createCodec(configuration);
 			Trace.beginSection("configureCodec");
 			Surface outputSurface = (Surface) configuration.outputSurface;
-			// the detached-surface flag only without an output surface, when the codec info allows it, on API 35+
+			// a detached surface only without an output surface, when the codec info allows it, on API 35+
 			codec.configure(
 					(MediaFormat) configuration.format,
 					outputSurface,
