@@ -227,37 +227,37 @@ public class BidLogger implements time.TimeSource,
 	@Override
 	public void d(Object obj, String str)
 	{
-		log(3, obj, str, null, null);
+		log(Log.DEBUG, obj, str, null, null);
 	}
 
 	@Override
 	public void d(String str)
 	{
-		log(3, null, str, null, null);
+		log(Log.DEBUG, null, str, null, null);
 	}
 
 	@Override
 	public void d(Throwable th)
 	{
-		log(5, null, null, null, th);
+		log(Log.WARN, null, null, null, th);
 	}
 
 	@Override
 	public void e(Object obj, Throwable th)
 	{
-		log(5, obj, null, null, th);
+		log(Log.WARN, obj, null, null, th);
 	}
 
 	@Override
 	public void e(String str)
 	{
-		log(6, null, str, null, null);
+		log(Log.ERROR, null, str, null, null);
 	}
 
 	@Override
 	public void f(Object obj, io.bidmachine.utils.lazy.b_2 lazyValue)
 	{
-		log(5, obj, null, lazyValue, null);
+		log(Log.WARN, obj, null, lazyValue, null);
 	}
 
 	@Override
@@ -318,7 +318,7 @@ public class BidLogger implements time.TimeSource,
 	@Override
 	public void l(io.bidmachine.utils.log.c lazyMessage)
 	{
-		log(5, null, null, lazyMessage, null);
+		log(Log.WARN, null, null, lazyMessage, null);
 	}
 
 	@Override
@@ -350,7 +350,7 @@ public class BidLogger implements time.TimeSource,
 	@Override
 	public void o(String str)
 	{
-		log(5, null, str, null, null);
+		log(Log.WARN, null, str, null, null);
 	}
 
 	@Override
@@ -361,7 +361,7 @@ public class BidLogger implements time.TimeSource,
 	@Override
 	public void p(io.bidmachine.utils.lazy.b_2 lazyValue)
 	{
-		log(6, null, null, lazyValue, null);
+		log(Log.ERROR, null, null, lazyValue, null);
 	}
 
 	/**
@@ -402,43 +402,43 @@ public class BidLogger implements time.TimeSource,
 	}
 
 	/**
-	 * The first argument is the android.util.Log priority, where the callers pass 3 for debug, 5
-	 * for warn and 6 for error.
+	 * priority is the android.util.Log priority; the callers pass Log.DEBUG, Log.WARN or
+	 * Log.ERROR.
 	 */
-	public void log(int additionalReward, Object callbackRegistrar, String playerId, io.bidmachine.utils.lazy.b_2 lazyValue, Throwable gravity)
+	public void log(int priority, Object source, String message, io.bidmachine.utils.lazy.b_2 lazyValue, Throwable throwable)
 	{
 		String logString;
-		logString = formatMessage(callbackRegistrar, playerId, lazyValue, gravity);
+		logString = formatMessage(source, message, lazyValue, throwable);
 		// Split long messages into chunks of at most 1000 characters
 		if (logString.length() > 1000)
 		{
 			// This is ceiling division, so 2,500 characters give 3 chunks: 0–1000, 1000–2000 and
 			// 2000–2500.
 			int length = (logString.length() + 999) / 1000;
-			int i2 = 0;
-			while (i2 < length)
+			int chunk = 0;
+			while (chunk < length)
 			{
-				int i3 = i2 * 1000;
-				Log.println(additionalReward, "BidMachineLog", logString.substring(i3, Math.min(logString.length(), i3 + 1000)));
-				i2++;
+				int start = chunk * 1000;
+				Log.println(priority, "BidMachineLog", logString.substring(start, Math.min(logString.length(), start + 1000)));
+				chunk++;
 			}
 		}
 		else
 		{
-			Log.println(additionalReward, "BidMachineLog", logString);
+			Log.println(priority, "BidMachineLog", logString);
 		}
 	}
 
 	@Override
 	public void r(io.bidmachine.utils.lazy.b_2 lazyValue)
 	{
-		log(3, null, null, lazyValue, null);
+		log(Log.DEBUG, null, null, lazyValue, null);
 	}
 
 	@Override
 	public void s(Object obj, io.bidmachine.utils.lazy.b_2 lazyValue)
 	{
-		log(3, obj, null, lazyValue, null);
+		log(Log.DEBUG, obj, null, lazyValue, null);
 	}
 
 	@Override
@@ -450,7 +450,7 @@ public class BidLogger implements time.TimeSource,
 	@Override
 	public void t(Object obj, io.bidmachine.utils.lazy.b_2 lazyValue)
 	{
-		log(6, obj, null, lazyValue, null);
+		log(Log.ERROR, obj, null, lazyValue, null);
 	}
 
 	@Override
@@ -466,6 +466,6 @@ public class BidLogger implements time.TimeSource,
 	@Override
 	public void w()
 	{
-		log(5, "SessionManager", "Context not attached", null, null);
+		log(Log.WARN, "SessionManager", "Context not attached", null, null);
 	}
 }
