@@ -111,11 +111,11 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
         this.listener = runnable;
         this.owner = billingClientImpl;
     }
-    public MultiRoleListener(InterstitialAdManager manager, String tag, int loadState, MaxInterstitialAd interstitialAd) {
+    public MultiRoleListener(InterstitialAdManager manager, String unitId, int level, MaxInterstitialAd interstitialAd) {
         this.tag = 2;
         this.owner = manager;
-        this.unitId = tag;
-        this.level = loadState;
+        this.unitId = unitId;
+        this.level = level;
         this.listener = interstitialAd;
     }
     /**
