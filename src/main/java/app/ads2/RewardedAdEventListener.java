@@ -21,11 +21,11 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
     public final int tier;
     public final MaxRewardedAd rewardedAd;
 
-    public RewardedAdEventListener(RewardAdManager manager, String str, int i, MaxRewardedAd maxRewardedAd) {
+    public RewardedAdEventListener(RewardAdManager manager, String unitId, int tier, MaxRewardedAd rewardedAd) {
         this.manager = manager;
-        this.unitId = str;
-        this.tier = i;
-        this.rewardedAd = maxRewardedAd;
+        this.unitId = unitId;
+        this.tier = tier;
+        this.rewardedAd = rewardedAd;
     }
 
     @Override

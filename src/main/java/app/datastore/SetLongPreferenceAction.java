@@ -21,10 +21,10 @@ public final class SetLongPreferenceAction extends SuspendLambda implements Func
     public final Preferences.Key key;
     public final Long value;
 
-    public SetLongPreferenceAction(Preferences.Key preferenceLongKey, Long l, Continuation continuation) {
+    public SetLongPreferenceAction(Preferences.Key key, Long value, Continuation continuation) {
         super(2, continuation);
-        this.key = preferenceLongKey;
-        this.value = l;
+        this.key = key;
+        this.value = value;
     }
 
     @Override
