@@ -24,17 +24,17 @@ import org.json.JSONObject;
 import app.dispatch.DispatchRunnable;
 
 /**
- * A single class that serves several roles, chosen by adType. For ad revenue, 0 is the
+ * A single class that serves several roles, chosen by role. For ad revenue, 0 is the
  * interstitial path and any other value is the rewarded path. For the HTTP callbacks, 3 takes the
  * server-config path and any other value takes the segment / A/B test path.
  */
 public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdListener, Callback {
-    public final int adType;
+    public final int role;
 
     public final ElbeBexMain adManager;
 
-    public MaxAdAndHttpListener(ElbeBexMain adManager, int type) {
-        this.adType = type;
+    public MaxAdAndHttpListener(ElbeBexMain adManager, int role) {
+        this.role = role;
         this.adManager = adManager;
     }
 
@@ -43,7 +43,7 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
 
         // Case 0 reports interstitial revenue to interstitialListener under the "Inter" label with
         // interstitialId.
-        switch(adType){
+        switch(role){
             case 0 : {
                 Log.i("ElbeBexMain", "interstitialAd-onAdRevenuePaid: ");
                 Log.i("ElbeBexMain", "onAdRevenuePaid: reward\uff1a" + maxAd.getNetworkName() + " revenue:" + maxAd.getRevenue());
@@ -194,7 +194,7 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
     public void onFailure(Call call, IOException e) {
         // Transport failures (no HTTP response) are reported with the fixed code "4001". HTTP
         // error statuses below report the real status code instead.
-        switch(adType){
+        switch(role){
             case 3 : {
                 Log.i("ElbeBexMain", "onFailure: " + e.toString());
                 ElbeBexMain adsMain = adManager;
@@ -224,7 +224,7 @@ public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdLi
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        switch(adType){
+        switch(role){
             case 3 : {
                 if (response.isSuccessful()) {
 
