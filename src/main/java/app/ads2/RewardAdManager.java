@@ -47,7 +47,7 @@ public final class RewardAdManager {
     public String priorityUnitId;
     public boolean pendingPriority;
     public String lastUnitId;
-    public int counter;
+    public int highValueStreak;
     public final LinkedList<Double> pendingQueue;
     public final boolean disabled;
     public double userPrice;
@@ -76,7 +76,7 @@ public final class RewardAdManager {
         new ConcurrentHashMap<>();
         this.priorityUnitId = "";
         this.lastUnitId = "";
-        this.counter = 0;
+        this.highValueStreak = 0;
         this.pendingPriority = false;
         this.pendingQueue = new LinkedList();
         this.disabled = false;

@@ -311,29 +311,29 @@ public final class RewardedAdEventListener implements MaxRewardedAdListener {
                 this.manager.getAverageReward();
             }
         }
-        String currentUnitId = ad.getNetworkName() != null ? ad.getNetworkName().toLowerCase() : "unknown";
+        String networkName = ad.getNetworkName() != null ? ad.getNetworkName().toLowerCase() : "unknown";
         double revenuePer1kRmb = revenueRmb * 1000.0;
         boolean isPrimaryUnit = str.equals(this.manager.priorityUnitId);
-        boolean isAdmobSource = currentUnitId.contains("admob");
+        boolean isAdmobSource = networkName.contains("admob");
         // Two consecutive displays at 10 or more per thousand from the same non-AdMob network,
         // whose name is kept in lastUnitId, set pendingPriority and restart the streak.
         if (revenuePer1kRmb >= 10.0) {
-            if (!currentUnitId.contains("admob") && currentUnitId.equals(this.manager.lastUnitId)) {
-                i = this.manager.counter + 1;
-                this.manager.counter = i;
+            if (!networkName.contains("admob") && networkName.equals(this.manager.lastUnitId)) {
+                i = this.manager.highValueStreak + 1;
+                this.manager.highValueStreak = i;
                 if (i >= 2) {
                     this.manager.pendingPriority = true;
-                    this.manager.counter = 0;
+                    this.manager.highValueStreak = 0;
                 }
             } else {
-                this.manager.lastUnitId = currentUnitId;
-                this.manager.counter = 0;
-                this.manager.counter++;
+                this.manager.lastUnitId = networkName;
+                this.manager.highValueStreak = 0;
+                this.manager.highValueStreak++;
                 this.manager.pendingPriority = false;
             }
         } else {
-            this.manager.lastUnitId = currentUnitId;
-            this.manager.counter = 0;
+            this.manager.lastUnitId = networkName;
+            this.manager.highValueStreak = 0;
         }
         if (isPrimaryUnit || this.manager.pendingPriority) {
             if (isPrimaryUnit) {
