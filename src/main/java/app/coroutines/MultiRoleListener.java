@@ -785,7 +785,7 @@ public final class MultiRoleListener implements MaxAdListener, zzcv {
             } catch (Exception e) {
                 Log.e("ElbeBexMain", "调度延迟重试插屏广告时发生异常: " + unitId, e);
                 try {
-                    MaxInterstitialAd ad = (MaxInterstitialAd) adManager.adsByUnitId.get(unitId);
+                    MaxInterstitialAd ad = adManager.adsByUnitId.get(unitId);
                     if (ad != null) {
                         ad.loadAd();
                     }
