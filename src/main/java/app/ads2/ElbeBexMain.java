@@ -81,8 +81,8 @@ public final class ElbeBexMain {
     public boolean initialized, paramsLoaded, sdkInitialized;
     public boolean admobBannerDisabled, maxBannerDisabled;
     /** A rewarded ad is loaded; the reward was earned; a shown rewarded ad waits for its close. */
-    public boolean rewardClosePending, rewardWatched, splashEnabled;
-    public int launchState, todayRequestTimes, initCount, rewardRetryLimit, adLoadAttempts, interRetryLimit;
+    public boolean rewardLoaded, rewardWatched, rewardShowing;
+    public int launchState, todayRequestTimes, initCount, bannerRetryAttempt, rewardRetryAttempt, interRetryAttempt;
     public long lastInterLoadTime, lastRewardLoadTime;
 
     public Context context;
@@ -90,9 +90,9 @@ public final class ElbeBexMain {
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
     public RewardedAdCallback rewardListener;
-    public InterstitialListener callbackHolder;
+    public InterstitialListener interstitialListener;
     public RewardAdManager rewardAdManager;
-    public InterstitialAdManager unusedHelper;
+    public InterstitialAdManager interstitialAdManager;
     public RevenueTracker configStore;
     public MaxRewardedAd rewardedAd;
     public MaxInterstitialAd interstitialAd;
@@ -109,7 +109,7 @@ public final class ElbeBexMain {
     public String adsLtv = "", admobBannerId = "", bannerSourceFlag = "0", splashAdSwitch = "", hwImportantToken = "", hwPurchaseToken = "";
     public String hwServiceErrorToken = "", sdkUrl = "", isAdjustPurchase = "", purchaseRatio = "", purchaseSubscribeRatio = "";
     public String purchaseLtvBack = "", adLtvBack = "", hwCampaignName = "", interCampaign = "", purchaseTestLog = "0";
-    public String abTestDefault = "[]", defaultSource = "", defaultRewardSource = "", defaultCategory = "";
+    public String abTestDefault = "[]", defaultSource = "", defaultRewardSource = "", rewardNetwork = "";
     public String configUrl = "", defaultConfigUrl = "";
 
     private final Map<String, Integer> adRetryCounts = new HashMap<>();
@@ -163,7 +163,7 @@ public final class ElbeBexMain {
         requestConfig(url);
     }
 
-    /** The HTTP request itself; MaxInterstitialAdListener 3 parses the answer or retries. */
+    /** The HTTP request itself; MaxAdAndHttpListener 3 parses the answer or retries. */
     public void requestConfig(String url) {
         if (!isNetworkAvailable(context)) {
             new Handler(Looper.getMainLooper()).postDelayed(new WorkItem(7, this, url), 5000L);
@@ -171,7 +171,7 @@ public final class ElbeBexMain {
         }
         todayRequestTimes++;
         editor.putInt("todayRequestTimes", todayRequestTimes).commit();
-        httpClient.newCall(new Request.Builder().url(route(url)).build()).enqueue(new MaxInterstitialAdListener(this, 3));
+        httpClient.newCall(new Request.Builder().url(route(url)).build()).enqueue(new MaxAdAndHttpListener(this, 3));
     }
 
     /** A failed params request is tried again 15 s later (OrderTask 3, DispatchRunnable 11). */
@@ -284,7 +284,7 @@ public final class ElbeBexMain {
 
     public void requestSegmentFromAdid() {
         String url = GAME_SERVER + "/segment?gameId=" + requestGameId + "&adid=" + prefs.getString("adid", "");
-        httpClient.newCall(new Request.Builder().url(route(url)).build()).enqueue(new MaxInterstitialAdListener(this, 1));
+        httpClient.newCall(new Request.Builder().url(route(url)).build()).enqueue(new MaxAdAndHttpListener(this, 1));
     }
 
     /** Waits for Adjust's adid: OrderTask 0 again in 2 s, at most 30 times. */
@@ -363,8 +363,8 @@ public final class ElbeBexMain {
 
     public void createRewardedAd() {
         rewardedAd = MaxRewardedAd.getInstance(rewardId);
-        rewardedAd.setListener(new MaxRewardedAdListener2(this));
-        rewardedAd.setRevenueListener(new MaxInterstitialAdListener(this, 1));
+        rewardedAd.setListener(new MaxRewardedVideoListener(this));
+        rewardedAd.setRevenueListener(new MaxAdAndHttpListener(this, 1));
         loadRewardedAd(this);
     }
 
@@ -375,7 +375,7 @@ public final class ElbeBexMain {
 
     public void createInterstitialAd() {
         interstitialAd = new MaxInterstitialAd(interstitialId);
-        MaxInterstitialAdListener listener = new MaxInterstitialAdListener(this, 0);
+        MaxAdAndHttpListener listener = new MaxAdAndHttpListener(this, 0);
         interstitialAd.setListener(listener);
         interstitialAd.setRevenueListener(listener);
         loadInterstitialAd(this);
@@ -392,7 +392,7 @@ public final class ElbeBexMain {
 
     public void loadMaxBanner() {
         if (bannerAdView.getParent() == null) {
-            activity.addContentView(bannerAdView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+            activity.addContentView(bannerAdView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         }
         bannerAdView.loadAd();
     }
@@ -403,7 +403,7 @@ public final class ElbeBexMain {
 
     public void loadAdmobBanner() {
         if (admobBannerView.getParent() == null) {
-            activity.addContentView(admobBannerView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+            activity.addContentView(admobBannerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         }
         admobBannerView.loadAd(new AdRequest.Builder().build());
     }

@@ -47,7 +47,7 @@ public final class RewardAdManager {
     public String priorityUnitId;
     public boolean pendingPriority;
     public String lastUnitId;
-    public int counter;
+    public int highValueStreak;
     public final LinkedList<Double> pendingQueue;
     public final boolean disabled;
     public double userPrice;
@@ -76,14 +76,14 @@ public final class RewardAdManager {
         new ConcurrentHashMap<>();
         this.priorityUnitId = "";
         this.lastUnitId = "";
-        this.counter = 0;
+        this.highValueStreak = 0;
         this.pendingPriority = false;
         this.pendingQueue = new LinkedList();
         this.disabled = false;
         this.initialRound = true;
         this.inited = false;
         this.firstLaunchToday = true;
-        this.userPrice = (double)0.0F;
+        this.userPrice = 0.0;
         this.inProgress = false;
         this.config = config;
         this.defaultUnitId = defaultUnitId;
@@ -160,7 +160,7 @@ public final class RewardAdManager {
         String supplementConfig = this.config.supplementLevels;
         if (supplementConfig != null && !supplementConfig.trim().isEmpty()) {
             try {
-                JSONArray jsonArray = new JSONArray((String) supplementConfig);
+                JSONArray jsonArray = new JSONArray(supplementConfig);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject tierObj = jsonArray.getJSONObject(i);
                     String adUnitId = tierObj.getString("ad_unit_id");
@@ -202,9 +202,9 @@ public final class RewardAdManager {
      */
     public final void refreshTierAds(String reportUnitId) {
 
-        double currentRevenue = (double)0.0F;
+        double currentRevenue = 0.0;
         if (reportUnitId != null && revenueByUnitId.containsKey(reportUnitId)) {
-            Double reportRevenue = (Double)revenueByUnitId.get(reportUnitId);
+            Double reportRevenue = revenueByUnitId.get(reportUnitId);
             if (reportRevenue != null) {
                 currentRevenue = reportRevenue;
             }
@@ -230,13 +230,13 @@ public final class RewardAdManager {
 
                 while(iterator.hasNext()) {
                     Map.Entry<String, MaxRewardedAd> entry = iterator.next();
-                    String unitId = (String)entry.getKey();
-                    MaxRewardedAd ad = (MaxRewardedAd)entry.getValue();
+                    String unitId = entry.getKey();
+                    MaxRewardedAd ad = entry.getValue();
                     // A candidate must be ready both in the SDK and by this class's own flag. The
                     // reporting unit itself is never a candidate.
                     if (!unitId.equals(reportUnitId) && ad != null && ad.isReady() && Boolean.TRUE.equals(readyByUnitId.get(unitId))) {
-                        Double revenue = (Double)this.revenueByUnitId.get(unitId);
-                        double r = revenue != null ? revenue : (double)0.0F;
+                        Double revenue = this.revenueByUnitId.get(unitId);
+                        double r = revenue != null ? revenue : 0.0;
                         entries.add(new AbstractMap.SimpleEntry(unitId, r));
                     }
                 }
@@ -583,7 +583,7 @@ public final class RewardAdManager {
     }
     // 计算平均用户价值
     public final double getAverageReward() {
-        if (rewardValues.isEmpty()) return (double)0.0F;
+        if (rewardValues.isEmpty()) return 0.0;
         if (rewardValues.size() == 1) return (Double)rewardValues.get(0);
         double sum = 0;
         for (Double value : rewardValues) sum += value;
@@ -689,7 +689,7 @@ public final class RewardAdManager {
     public static double getUnitPrice(RewardAdManager adManager, String adUnitId) {
         // 默认层级返回0
         if (adUnitId.equals(adManager.defaultUnitId)) {
-            return (double)0.0F;
+            return 0.0;
         } else if (adManager.priorityUnitId != null && !adManager.priorityUnitId.isEmpty() && adUnitId.equals(adManager.priorityUnitId)) {
             // 优先级广告位返回10.0
             return (double)10.0F;
@@ -707,7 +707,7 @@ public final class RewardAdManager {
             }
 
             Log.w("ElbeBexMain", "\u672a\u627e\u5230\u5e7f\u544a\u5355\u5143\u5bf9\u5e94\u7684\u5e95\u4ef7: " + adUnitId);
-            return (double)0.0F;
+            return 0.0;
         }
     }
 

@@ -1,18 +1,18 @@
 package app.coroutines;
 
-import app.runtime.Continuation2;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the read result and label between suspensions of target.read.
  */
-public final class ChannelContinuation extends ContinuationBase {
+public final class ChannelContinuation extends ContinuationImpl {
     public final ChannelReader target;
     public Object result;
     public int label;
 
-    public ChannelContinuation(ChannelReader target, Continuation2 continuation2) {
-        super(continuation2);
+    public ChannelContinuation(ChannelReader target, Continuation completion) {
+        super(completion);
         this.target = target;
     }
 

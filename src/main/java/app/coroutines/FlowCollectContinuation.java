@@ -2,20 +2,20 @@ package app.coroutines;
 
 import java.util.Iterator;
 
-import app.runtime.Continuation2;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds collect's state between suspensions; iterator, collector and label persist across resumes.
  */
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Iterator iterator;
     public final ValuesFlow source;
     public Collector collector;
     public int label;
     public Object result;
-    public FlowCollectContinuation(ValuesFlow source, Continuation2 continuation2) {
-        super(continuation2);
+    public FlowCollectContinuation(ValuesFlow source, Continuation completion) {
+        super(completion);
         this.source = source;
     }
 

@@ -1,19 +1,19 @@
 package app.coroutines;
 
-import app.runtime.Continuation2;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds emit's state between suspensions; element and owner survive each resume of target.
  */
-public final class FlowEmitContinuation extends ContinuationBase {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object element;
     public final ForwardingCollector target;
     public Object result;
     public ForwardingCollector owner;
     public int label;
-    public FlowEmitContinuation(ForwardingCollector target, Continuation2 continuation2) {
-        super(continuation2);
+    public FlowEmitContinuation(ForwardingCollector target, Continuation completion) {
+        super(completion);
         this.target = target;
     }
 

@@ -1,24 +1,24 @@
 package app.coroutines;
 
-import app.channels.ChannelCursor;
-import app.channels.ChannelHandle;
-import app.runtime.Continuation2;
-import app.suspend.ContinuationBase;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the subscriber cursor, channel handle and ready flag across suspensions of
  * emitFromChannel.
  */
-public final class ShareContinuation extends ContinuationBase {
-    public ChannelCursor subscriber;
-    public ChannelHandle lock;
+public final class ShareContinuation extends ContinuationImpl {
+    public ChannelIterator subscriber;
+    public ReceiveChannel channel;
     public boolean isReady;
     public Collector owner;
     public Object result;
     public int label;
 
-    public ShareContinuation(Continuation2 continuation2) {
-        super(continuation2);
+    public ShareContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override

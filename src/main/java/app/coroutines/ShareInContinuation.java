@@ -1,18 +1,18 @@
 package app.coroutines;
 
-import app.runtime.Continuation2;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps a caught error across suspension so catchErrors can resume with it.
  */
-public final class ShareInContinuation extends ContinuationBase {
+public final class ShareInContinuation extends ContinuationImpl {
     public Throwable error;
     public Object result;
     public int label;
 
-    public ShareInContinuation(Continuation2 continuation2) {
-        super(continuation2);
+    public ShareInContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import app.runtime.Continuation2;
-import app.suspend.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same shape as FlowEmitContinuation: element and owner persist across suspensions of target.emit.
  */
-public final class SharedEmitContinuation extends ContinuationBase {
+public final class SharedEmitContinuation extends ContinuationImpl {
 
     public Object element;
     public Object result;
@@ -14,7 +14,7 @@ public final class SharedEmitContinuation extends ContinuationBase {
     public ForwardingCollector owner;
     public int label;
 
-    public SharedEmitContinuation(ForwardingCollector target, Continuation2 completion) {
+    public SharedEmitContinuation(ForwardingCollector target, Continuation completion) {
         super(completion);
         this.target = target;
     }

@@ -21,26 +21,26 @@ public final class SetLongPreferenceAction extends SuspendLambda implements Func
     public final Preferences.Key key;
     public final Long value;
 
-    public SetLongPreferenceAction(Preferences.Key preferenceLongKey, Long l, Continuation continuation) {
+    public SetLongPreferenceAction(Preferences.Key key, Long value, Continuation continuation) {
         super(2, continuation);
-        this.key = preferenceLongKey;
-        this.value = l;
+        this.key = key;
+        this.value = value;
     }
 
     @Override
     public final Continuation create(Object object, Continuation continuation) {
         // Each call builds a fresh instance that keeps key and value and binds preferences, so
         // this instance is never changed here.
-        SetLongPreferenceAction adsHelper = new SetLongPreferenceAction(this.key, this.value, continuation);
-        adsHelper.preferences = object;
-        return adsHelper;
+        SetLongPreferenceAction action = new SetLongPreferenceAction(this.key, this.value, continuation);
+        action.preferences = object;
+        return action;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        SetLongPreferenceAction adsHelper = (SetLongPreferenceAction) create((MutablePreferences) object, (Continuation) object2);
+        SetLongPreferenceAction action = (SetLongPreferenceAction) create((MutablePreferences) object, (Continuation) object2);
         Object unit = x_2.a;
-        adsHelper.invokeSuspend(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 

@@ -63,7 +63,6 @@ import org.json.JSONObject;
 import reporting.ErrorCode;
 import reporting.ErrorReporter;
 
-import text.Charsets;
 
 public final class AdsHelper implements Parser, c5, OnEventTrackingSucceededListener, ExpirationListener, OnUserEarnedRewardListener, o_2, io.bidmachine.media3.exoplayer.mediacodec.j_2, io.bidmachine.media3.extractor.o_2, i_2, Evaluator, status.ReadyCheck {
 	public static AdsHelper instance;
@@ -175,13 +174,13 @@ public final class AdsHelper implements Parser, c5, OnEventTrackingSucceededList
 			codec = createCodec(configuration);
 			Trace.beginSection("configureCodec");
 			Surface outputSurface = (Surface) configuration.outputSurface;
-			// flag 8 only without an output surface, when the codec info allows it, on API 35+
+			// a detached surface only without an output surface, when the codec info allows it, on API 35+
 			codec.configure(
 					(MediaFormat) configuration.format,
 					outputSurface,
 					(MediaCrypto) configuration.crypto,
 					outputSurface == null && ((m_2) configuration.codecInfo).h && v_2.a >= 35
-							? 8
+							? MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE
 							: 0);
 			Trace.endSection();
 			Trace.beginSection("startCodec");
@@ -240,7 +239,7 @@ public final class AdsHelper implements Parser, c5, OnEventTrackingSucceededList
 			}
 			byte[] bytes = null;
 			try {
-				bytes = Base64.decode(Objects.requireNonNull(asset.getContent()).getBytes(Charsets.charset), Base64.NO_WRAP);
+				bytes = Base64.decode(Objects.requireNonNull(asset.getContent()).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
 			} catch (Throwable ignore) {
 				//NOP
 			}

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertSame;
 
-/** Coil's image-loader singleton (issue 9, job 6). */
+/** Coil's image-loader singleton. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderHolderTest {
     @After
@@ -22,7 +22,7 @@ public class ImageLoaderHolderTest {
     @Test
     public void oneLoaderOnTheApplicationContextServesEveryCaller() {
         Context activity = Robolectric.buildActivity(Activity.class).create().get();
-        j_2 loader = ImageLoaderHolder.getImageLoader(activity);
+        RealImageLoader loader = ImageLoaderHolder.getImageLoader(activity);
 
         assertSame(loader, ImageLoaderHolder.getImageLoader(RuntimeEnvironment.getApplication()));
         assertSame(RuntimeEnvironment.getApplication(), loader.context);

@@ -1,7 +1,7 @@
 package app.http.pipeline;
 
-import app.coroutines.core.Continuation2;
-import app.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.nodes.NodeFactory;
 
 public final class SuspendContinuation extends ContinuationImpl {
@@ -9,8 +9,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation(Continuation2 continuation2) {
-        super(continuation2);
+    public SuspendContinuation(Continuation completion) {
+        super(completion);
     }
 
     @Override

@@ -48,7 +48,7 @@ import app.ads2.ActivityLifecycleListener;
 import app.ads2.AdidReadListener;
 import app.ads2.ElbeBexMain;
 import app.ads2.InterstitialListener;
-import app.ads2.ManagerTask;
+import app.ads2.DefaultAdReloadTask;
 import app.ads2.OrderTask;
 import app.ads2.AdTier;
 import app.ads2.RewardAdManager;
@@ -589,7 +589,7 @@ public class MainActivity extends UnityPlayerActivity {
 	};
 
 	private void setInterListener(){
-		ElbeBexMain.getInstance().callbackHolder = interstitialListener;
+		ElbeBexMain.getInstance().interstitialListener = interstitialListener;
 
 	}
 
@@ -635,7 +635,7 @@ public class MainActivity extends UnityPlayerActivity {
 		RewardAdManager manager = elbeBexMain.rewardAdManager;
 		// Nothing is shown while the manager is already showing an ad. That case falls through to
 		// the unavailable handling below.
-		if (manager != null && !manager.config.splashEnabled) {
+		if (manager != null && !manager.config.rewardShowing) {
 			ConcurrentHashMap readyFlags = manager.readyByUnitId;
 			ConcurrentHashMap rewardedAds = manager.ads;
 			String bestAdUnitId = null;
@@ -686,7 +686,7 @@ public class MainActivity extends UnityPlayerActivity {
 				// Reloads are throttled to one every 10 s while no ad is available.
 				if (now - manager.lastResetTime > 10000L) {
 					manager.lastResetTime = now;
-					new Handler(Looper.getMainLooper()).post(new ManagerTask(manager, 1));
+					new Handler(Looper.getMainLooper()).post(new DefaultAdReloadTask(manager, 1));
 				}
 			} else {
 				MaxRewardedAd ad = (MaxRewardedAd) rewardedAds.get(bestAdUnitId);

@@ -22,10 +22,11 @@ import com.google.firebase.firestore.core.ViewSnapshot;
 import app.ads2.ElbeBexMain;
 import app.ads2.InterstitialAdManager;
 import app.ads2.AdTier;
-import app.channels.OverflowMode;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import app.entries.Entry;
-import app.runtime.ExecutionContext;
-import app.runtime.Preconditions;
+import kotlin.coroutines.CoroutineContext;
+import com.google.common.base.Preconditions;
 import app.sync.QueryEngine;
 import app.sync.QueryKey;
 import app.sync.QueryListenerGroup;
@@ -54,14 +55,14 @@ import okio.Buffer;
  * four Object fields mean different things per tag, so calling a method meant for another role
  * fails with a ClassCastException.
  */
-public final class InterstitialListener implements MaxAdListener, zzcv {
+public final class MultiRoleListener implements MaxAdListener, zzcv {
     public final int tag;
     public final Object listener;
     public final Object owner;
     public final Object unitId;
     public int level;
 
-    public InterstitialListener(int level, OverflowMode overflow, Flow flow, ExecutionContext context) {
+    public MultiRoleListener(int level, BufferOverflow overflow, Flow flow, CoroutineContext context) {
         super();
         this.tag = 0;
         this.unitId = flow;
@@ -74,7 +75,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
      * The three arrays are parallel and of equal length. level stays 0 here, so toString prints
      * "{}" until level is raised.
      */
-    public InterstitialListener(int length){
+    public MultiRoleListener(int length){
         super();
         this.tag = 1;
         this.listener = new int[length];
@@ -85,7 +86,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
      * A null span list becomes an empty list, so listener is never null. The unmodifiable wrapper
      * is a view, so later changes to the caller's list still show through.
      */
-    public InterstitialListener(int unused, String experimentId, int experimentType, ArrayList spanIds, byte[] encodedParams) {
+    public MultiRoleListener(int unused, String experimentId, int experimentType, ArrayList spanIds, byte[] encodedParams) {
         this.tag = 3;
         this.unitId = experimentId;
         this.level = experimentType;
@@ -96,39 +97,39 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
         }
         this.owner = encodedParams;
     }
-    public InterstitialListener(int reason, String message, ArrayList errList, ArrayList versionList) {
+    public MultiRoleListener(int reason, String message, ArrayList errList, ArrayList versionList) {
         this.tag = 4;
         this.level = reason;
         this.owner = message;
         this.unitId = errList;
         this.listener = versionList;
     }
-    public InterstitialListener(com.android.billingclient.api.i_2 billingClientImpl, int i, Consumer consumer, Runnable runnable) {
+    public MultiRoleListener(com.android.billingclient.api.i_2 billingClientImpl, int i, Consumer consumer, Runnable runnable) {
         this.tag = 5;
         this.level = i;
         this.unitId = consumer;
         this.listener = runnable;
         this.owner = billingClientImpl;
     }
-    public InterstitialListener(InterstitialAdManager manager, String tag, int loadState, MaxInterstitialAd interstitialAd) {
+    public MultiRoleListener(InterstitialAdManager manager, String unitId, int level, MaxInterstitialAd interstitialAd) {
         this.tag = 2;
         this.owner = manager;
-        this.unitId = tag;
-        this.level = loadState;
+        this.unitId = unitId;
+        this.level = level;
         this.listener = interstitialAd;
     }
     /**
      * owner is a connection-wide FlowStream with an initial window of 65535 bytes. Every stream
      * write is capped by this window as well as by the stream's own window.
      */
-    public InterstitialListener(StreamTransport transport, FrameSink outFrameLog) {
+    public MultiRoleListener(StreamTransport transport, FrameSink outFrameLog) {
         this.tag = 6;
         this.unitId = transport;
         this.listener = outFrameLog;
         this.level = 65535;
         this.owner = new FlowStream(this, 0, 65535, null);
     }
-    public InterstitialListener(QueryEngine engine) {
+    public MultiRoleListener(QueryEngine engine) {
         this.tag = 7;
         this.owner = new HashSet<>();
         this.level = 1;
@@ -175,8 +176,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
         // sink.
         if (srcFinished) {
             try {
-                FrameSink outFrameLog = (FrameSink)this.listener;
-                outFrameLog.flush();
+                ((FrameSink) this.listener).flush();
             } catch (IOException e) {
                 okio.a_2.p(e);
             }
@@ -257,8 +257,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
             // Flushes only when outBuffer.a is positive.
             if (outBuffer.a > 0) {
                 try {
-                    FrameSink outFrameLog = (FrameSink)listener;
-                    outFrameLog.flush();
+                    ((FrameSink) listener).flush();
                 } catch (IOException e) {
                     okio.a_2.p(e);
                 }
@@ -325,8 +324,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
         }
         if (buf.a > 0) {
             try {
-                FrameSink fl = (FrameSink)listener;
-                fl.flush();
+                ((FrameSink) listener).flush();
             } catch (IOException e) {
                 okio.a_2.p(e);
             }
@@ -354,7 +352,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
             }
         }
 
-        app.ads2.InterstitialListener listener = elbeBexMain.callbackHolder;
+        app.ads2.InterstitialListener listener = elbeBexMain.interstitialListener;
         if (listener != null) {
             listener.onInterstitialClicked();
         }
@@ -370,7 +368,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
 
         InterstitialAdManager owner = (InterstitialAdManager)this.owner;
         ElbeBexMain elbeBexMain = owner.config;
-        app.ads2.InterstitialListener callbackHolder = elbeBexMain.callbackHolder;
+        app.ads2.InterstitialListener callbackHolder = elbeBexMain.interstitialListener;
         if (callbackHolder != null) {
             callbackHolder.onInterstitialFailed();
         }
@@ -516,7 +514,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
         }
 
         InterstitialAdManager.requestAds(manager, level, unitId, unitId);
-        app.ads2.InterstitialListener callback = elbeBexMain.callbackHolder;//监听器
+        app.ads2.InterstitialListener callback = elbeBexMain.interstitialListener;//监听器
         if (callback != null) {
             callback.onInterstitialShown();
         }
@@ -539,7 +537,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
             InterstitialAdManager mgr = (InterstitialAdManager)owner;
             mgr.currentTier = level;
         }
-        app.ads2.InterstitialListener callbackHolder = ((InterstitialAdManager)owner).config.callbackHolder;
+        app.ads2.InterstitialListener callbackHolder = ((InterstitialAdManager)owner).config.interstitialListener;
         if (callbackHolder != null) {
             boolean isFbAdmob;
             if (ad.getNetworkName() == null || !ad.getNetworkName().contains("Google") && !ad.getNetworkName().contains("Facebook")) {
@@ -548,7 +546,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
                 Log.i("ElbeBexMain", "onAdHidden: isFborAdmob is true");
                 isFbAdmob = true;
             }
-            ((InterstitialAdManager)owner).config.callbackHolder.onInterstitialDismissed(isFbAdmob);
+            ((InterstitialAdManager)owner).config.interstitialListener.onInterstitialDismissed(isFbAdmob);
         }
         System.currentTimeMillis();
         ((InterstitialAdManager)owner).loadPrimaryAd();
@@ -707,7 +705,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
             elbeBexMain.configStore.postAdjustAdRecordEvent(logMsg);
         }
 
-        app.ads2.InterstitialListener callback = elbeBexMain.callbackHolder;
+        app.ads2.InterstitialListener callback = elbeBexMain.interstitialListener;
         if (callback != null) {
             callback.onInterstitialLoaded();
         }
@@ -727,8 +725,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
         final String message = error.getMessage();
 
         if (_unitId != null) {
-            Boolean isSuccess = false;
-            adManager.loadedByUnitId.put(_unitId, isSuccess);
+            adManager.loadedByUnitId.put(_unitId, false);
         }
         int retryCountFlag = 0;
         final String unitId = _unitId;
@@ -788,7 +785,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
             } catch (Exception e) {
                 Log.e("ElbeBexMain", "调度延迟重试插屏广告时发生异常: " + unitId, e);
                 try {
-                    MaxInterstitialAd ad = (MaxInterstitialAd) adManager.adsByUnitId.get(unitId);
+                    MaxInterstitialAd ad = adManager.adsByUnitId.get(unitId);
                     if (ad != null) {
                         ad.loadAd();
                     }
@@ -803,7 +800,7 @@ public final class InterstitialListener implements MaxAdListener, zzcv {
                 if (unitId != null && unitId.equals(adManager.primaryUnitId)) {
                     Log.e("ElbeBexMain", "插屏兜底广告重试失败，通知监听器: " + unitId);
                     if (elbeBexMain != null) {
-                        app.ads2.InterstitialListener listener = elbeBexMain.callbackHolder;
+                        app.ads2.InterstitialListener listener = elbeBexMain.interstitialListener;
                         if (listener != null) {
                             listener.onInterstitialFailed();
                         }

@@ -24,32 +24,32 @@ import org.json.JSONObject;
 import app.dispatch.DispatchRunnable;
 
 /**
- * A single class that serves several roles, chosen by adType. For ad revenue, 0 is the
+ * A single class that serves several roles, chosen by role. For ad revenue, 0 is the
  * interstitial path and any other value is the rewarded path. For the HTTP callbacks, 3 takes the
  * server-config path and any other value takes the segment / A/B test path.
  */
-public final class MaxInterstitialAdListener implements MaxAdRevenueListener, MaxAdListener, Callback {
-    public final int adType;
+public final class MaxAdAndHttpListener implements MaxAdRevenueListener, MaxAdListener, Callback {
+    public final int role;
 
     public final ElbeBexMain adManager;
 
-    public MaxInterstitialAdListener(ElbeBexMain adManager, int type) {
-        this.adType = type;
+    public MaxAdAndHttpListener(ElbeBexMain adManager, int role) {
+        this.role = role;
         this.adManager = adManager;
     }
 
     @Override
     public void onAdRevenuePaid(MaxAd maxAd) {
 
-        // Case 0 reports interstitial revenue to callbackHolder under the "Inter" label with
+        // Case 0 reports interstitial revenue to interstitialListener under the "Inter" label with
         // interstitialId.
-        switch(adType){
+        switch(role){
             case 0 : {
                 Log.i("ElbeBexMain", "interstitialAd-onAdRevenuePaid: ");
                 Log.i("ElbeBexMain", "onAdRevenuePaid: reward\uff1a" + maxAd.getNetworkName() + " revenue:" + maxAd.getRevenue());
                 ElbeBexMain adsMain = adManager;
-                if (adsMain.callbackHolder != null) {
-                    adsMain.callbackHolder.onAdRevenuePaid(maxAd.getRevenue());
+                if (adsMain.interstitialListener != null) {
+                    adsMain.interstitialListener.onAdRevenuePaid(maxAd.getRevenue());
                 }
                 if (adsMain.configStore != null) {
                     adsMain.configStore.trackAdRevenueStat(maxAd.getCreativeId(), "AppLovin", "Inter", maxAd.getNetworkName(), maxAd.getRevenue(), adsMain.interstitialId);
@@ -92,8 +92,8 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
         Log.i("ElbeBexMain", "onAdClicked: ");
         ElbeBexMain adsMain = adManager;
         adsMain.buildEventTag("InterClick", "Inter");
-        if (adsMain.callbackHolder != null) {
-            adsMain.callbackHolder.onInterstitialClicked();
+        if (adsMain.interstitialListener != null) {
+            adsMain.interstitialListener.onInterstitialClicked();
         }
     }
 
@@ -103,7 +103,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
         ElbeBexMain adsMain = adManager;
         // The next interstitial starts loading before the caller is told the display failed.
         ElbeBexMain.loadInterstitialAd(adsMain);
-        if (adsMain.callbackHolder != null) {
+        if (adsMain.interstitialListener != null) {
             boolean isFr = false;
 
             // The flag passed to the caller is true only when the network name contains "Google"
@@ -112,7 +112,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
                 Log.i("ElbeBexMain", "onAdHidden: isFborAdmob is true");
                 isFr = true;
             }
-            adsMain.callbackHolder.onInterstitialDismissed(isFr);
+            adsMain.interstitialListener.onInterstitialDismissed(isFr);
         }
     }
 
@@ -121,8 +121,8 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
         Log.i("ElbeBexMain", "onAdDisplayed: ");
         ElbeBexMain adsMain = adManager;
         adsMain.buildEventTag("InterShow", "Inter");
-        if (adsMain.callbackHolder != null) {
-            adsMain.callbackHolder.onInterstitialShown();
+        if (adsMain.interstitialListener != null) {
+            adsMain.interstitialListener.onInterstitialShown();
         }
         // Remembers the network that served the ad currently on screen.
         adsMain.defaultSource = maxAd.getNetworkName();
@@ -139,14 +139,14 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
         // Overwritten with the closing ad's network before the check below, so the flag reflects
         // this ad.
         adsMain.defaultSource = maxAd.getNetworkName();
-        if (adsMain.callbackHolder != null) {
+        if (adsMain.interstitialListener != null) {
             boolean isFr = false;
 
             if (adsMain.defaultSource.contains("Google") || adsMain.defaultSource.contains("Facebook")) {
                 Log.i("ElbeBexMain", "onAdHidden: isFborAdmob is true");
                 isFr = true;
             }
-            adsMain.callbackHolder.onInterstitialDismissed(isFr);
+            adsMain.interstitialListener.onInterstitialDismissed(isFr);
         }
         System.currentTimeMillis();
     }
@@ -161,18 +161,17 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
         // Whole seconds since the load began, using integer division. A load of 2500 ms reports 2.
         long result = (System.currentTimeMillis() - adsMain.lastInterLoadTime) / 1000;
         adsMain.buildEventTag("InterLoadedFailedTime", result + "");
-        adsMain.interRetryLimit++;
+        adsMain.interRetryAttempt++;
 
 
-        if (adsMain.callbackHolder != null) {
-            adsMain.callbackHolder.onInterstitialFailed();
+        if (adsMain.interstitialListener != null) {
+            adsMain.interstitialListener.onInterstitialFailed();
         }
         // Backoff is 2^min(6, n) seconds: 2 s after the first failure, 4 s after the second,
         // capped at 64 s.
-        long days = (long) Math.pow(2, Math.min(6, adsMain.interRetryLimit));
-        long longDelay = TimeUnit.SECONDS.toMillis(days);
-        Handler handler = new Handler();
-        handler.postDelayed(new DispatchRunnable(this, 8), longDelay);
+        long seconds = (long) Math.pow(2, Math.min(6, adsMain.interRetryAttempt));
+        long longDelay = TimeUnit.SECONDS.toMillis(seconds);
+        new Handler().postDelayed(new DispatchRunnable(this, 8), longDelay);
     }
 
     @Override
@@ -180,14 +179,14 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
         Log.i("ElbeBexMain", "inter onAdLoaded: ");
         ElbeBexMain adsMain = adManager;
         // A successful load resets the backoff counter so later failures start again at 2 s.
-        adsMain.interRetryLimit = 0;
+        adsMain.interRetryAttempt = 0;
         adsMain.buildEventTag("InterLoaded", "True");
         long result = (System.currentTimeMillis() - adsMain.lastInterLoadTime) / 1000;
         adsMain.buildEventTag("InterLoadedSuccessTime", result + "");
         String.valueOf(maxAd.getNetworkName()).contains("Facebook");
 
-        if (adsMain.callbackHolder != null) {
-            adsMain.callbackHolder.onInterstitialLoaded();
+        if (adsMain.interstitialListener != null) {
+            adsMain.interstitialListener.onInterstitialLoaded();
         }
     }
 
@@ -195,7 +194,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
     public void onFailure(Call call, IOException e) {
         // Transport failures (no HTTP response) are reported with the fixed code "4001". HTTP
         // error statuses below report the real status code instead.
-        switch(adType){
+        switch(role){
             case 3 : {
                 Log.i("ElbeBexMain", "onFailure: " + e.toString());
                 ElbeBexMain adsMain = adManager;
@@ -225,7 +224,7 @@ public final class MaxInterstitialAdListener implements MaxAdRevenueListener, Ma
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        switch(adType){
+        switch(role){
             case 3 : {
                 if (response.isSuccessful()) {
 
